@@ -1,0 +1,56 @@
+package net.telrero.browser.download.component;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import org.chromium.chrome.R;
+
+public final class DownloadCategoryFragment extends Fragment implements AdapterView.OnItemClickListener {
+    private static DownloadCategoryFragment instance;
+    private GridView gridView;
+    private CategoryAdapter adapter;
+
+    /**
+     * Returns one shared fragment, created on the first call and kept in a static field from then
+     * on.
+     */
+    public static DownloadCategoryFragment getInstance() {
+        if (instance == null) {
+            instance = new DownloadCategoryFragment();
+        }
+        return instance;
+    }
+
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+        View layout = paramLayoutInflater.inflate(R.layout.yolo_file_fragment, paramViewGroup, false);
+        gridView = ((GridView) layout.findViewById(R.id.yolo_gridView));
+        adapter = new CategoryAdapter(getActivity());
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(this);
+
+        return layout;
+    }
+
+    /**
+     * Opens the file manager for the tapped category. The extra carries the category's enum name,
+     * which CategoryAdapter stores in the holder's path. Without a tag or a path the activity
+     * starts with no extra.
+     */
+    public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+        Intent localIntent = new Intent(getActivity(), DownloadedFileManagerActivity.class);
+        Object localObject = paramView.getTag();
+        if ((localObject instanceof ItemHolder)) {
+            localObject = (ItemHolder) localObject;
+            if ((((ItemHolder) localObject).path != null)) {
+                localIntent.putExtra("file_category_param", ((ItemHolder) localObject).path);
+            }
+        }
+        startActivity(localIntent);
+    }
+}

@@ -1,0 +1,96 @@
+package net.telrero.browser.download.component;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedList;
+import java.util.List;
+
+import net.telrero.browser.download.model.LocalFile;
+import net.telrero.browser.download.format.SizeFormatter;
+
+import org.chromium.chrome.R;
+
+/**
+ * List adapter for downloaded files. Rows reuse their views through a DownloadRowHolder stored as
+ * the view's tag.
+ */
+public final class DownloadListAdapter extends BaseAdapter {
+    @Override
+    public final Object getItem(int paramInt) {
+        return (LocalFile) items.get(paramInt);
+    }
+
+    private List items = new LinkedList();
+    private boolean selectable;
+    private LayoutInflater inflater;
+    private int placeholderImage;
+
+    public DownloadListAdapter(Context paramContext, int pPlaceholderImage, List paramList) {
+        inflater = LayoutInflater.from(paramContext);
+        // The caller's list is kept as is and not copied, so changes to it show only after
+        // notifyDataSetChanged.
+        items = paramList;
+        placeholderImage = pPlaceholderImage;
+    }
+
+    public final int getCount() {
+        return items.size();
+    }
+
+    public final long getItemId(int paramInt) {
+        return paramInt;
+    }
+
+    public final View getView(int pos, View paramView, ViewGroup paramViewGroup) {
+        DownloadRowHolder row_holder;
+        if (paramView == null) {
+            row_holder = new DownloadRowHolder();
+            paramView = inflater.inflate(R.layout.yolo_item_list_row, null);
+            row_holder.checkBox = (ImageView) paramView.findViewById(R.id.yolo_check);
+            row_holder.thumbnail = (ImageView) paramView.findViewById(R.id.yolo_image);
+            row_holder.titleView = (TextView) paramView.findViewById(R.id.yolo_title);
+            row_holder.subtitleView = (TextView) paramView.findViewById(R.id.yolo_sub);
+            paramView.setTag(row_holder);
+        } else {
+            row_holder = (DownloadRowHolder) paramView.getTag();
+        }
+        LocalFile file_item = (LocalFile) items.get(pos);
+        // Set on every bind because a recycled row keeps the previous item's name. The click
+        // listener reads it to build the file URI.
+        row_holder.path = file_item.name;
+        // Clears any image a recycled row may still carry.
+        row_holder.thumbnail.setImageResource(placeholderImage);
+        row_holder.titleView.setText(file_item.name);
+        // Shows size and last-modified time, separated by three spaces.
+        row_holder.subtitleView.setText(String.format("%s   %s", new Object[]{SizeFormatter.formatSize(file_item.size), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(file_item.lastModified))}));
+        ImageView check_btn = row_holder.checkBox;
+        int k;
+        if (selectable) {
+            // View.VISIBLE. The check mark shows only in selection mode.
+            k = 0;
+        } else {
+            // View.GONE
+            k = 8;
+        }
+        check_btn.setVisibility(k);
+        check_btn.setImageResource(file_item.getSelected() ? R.drawable.ic_check : R.drawable.ic_uncheck);
+
+        return paramView;
+    }
+
+    /**
+     * Only rows bound afterwards pick this up. Call notifyDataSetChanged to redraw rows already
+     * shown.
+     */
+    public final void setSelectable(boolean paramBoolean) {
+        selectable = paramBoolean;
+    }
+}

@@ -1,0 +1,24 @@
+package net.telrero.browser.download.component;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+final class DownloadRowHolder {
+    protected ImageView checkBox;
+    protected TextView subtitleView;
+    protected ImageView thumbnail;
+    protected TextView titleView;
+    protected String path = "";
+    public DownloadRowHolder() {
+    }
+    /**
+     * Equality looks only at path. Path starts non-null, so calling equals on a fresh holder does
+     * not throw.
+     */
+    public final boolean equals(Object paramObject) {
+        if ((paramObject instanceof DownloadRowHolder)) {
+            return this.path.equals(((DownloadRowHolder )paramObject).path);
+        }
+        return false;
+    }
+}

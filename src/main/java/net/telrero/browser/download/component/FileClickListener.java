@@ -1,0 +1,86 @@
+package net.telrero.browser.download.component;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.AdapterView;
+
+import net.telrero.browser.download.model.LocalFile;
+import net.telrero.browser.download.format.DownloadDirectory;
+import net.telrero.browser.download.format.SizeFormatter;
+
+import org.chromium.chrome.R;
+
+/**
+ * In edit mode a tap toggles selection. Otherwise it opens the tapped file in an external viewer.
+ */
+final class FileClickListener implements AdapterView.OnItemClickListener {
+    private DownloadedFileManagerActivity activity;
+
+    FileClickListener(DownloadedFileManagerActivity paramDownloadedFileManagerActivity) {
+        activity = paramDownloadedFileManagerActivity;
+    }
+
+    public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int pos, long paramLong) {
+        if (activity.editMode) {
+            ((LocalFile) activity.items.get(pos)).setSelected(!((LocalFile) activity.items.get(pos)).getSelected());
+            activity.adapter.notifyDataSetChanged();
+
+            // The total and count are rebuilt from every item on each tap, so the loop adds onto
+            // the value set here.
+            activity.updateSelectedSize(0L);
+            int i1 = 0;
+            boolean b = false;
+            for (int i = 0; i < activity.items.size(); i++) {
+                if (((LocalFile) activity.items.get(i)).getSelected()) {
+                    activity.selectedSize += ((LocalFile) activity.items.get(i)).size;
+                    i1++;
+                    b = true;
+                }
+            }
+
+            if (activity.selectedSize > 0L) {
+                activity.headerText.setText(activity.getString(R.string.yolo_downloaded_file_text_header, new Object[]{SizeFormatter.formatSize(activity.selectedSize)}));
+            } else {
+                activity.headerText.setText(null);
+            }
+
+            // Delete is enabled only while at least one item is selected, and its label shows the
+            // count, for example "(3)".
+            activity.centerButton.setEnabled(b);
+
+            if (b) {
+                activity.centerButton.setText(activity.getString(R.string.yolo_downloaded_file_delete) + " (" + i1 + ")");
+            } else {
+                activity.centerButton.setText(activity.getString(R.string.yolo_downloaded_file_delete));
+            }
+        } else {
+            Object o = paramView.getTag();
+            if ((o instanceof DownloadRowHolder)) {
+                DownloadRowHolder downloadRowHolder = (DownloadRowHolder) o;
+                try {
+                    Intent localIntent = new Intent();
+                    localIntent.setAction("android.intent.action.VIEW");
+                    Uri localUri = Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path);
+                    // An index of 0 is a leading dot, as in ".nomedia", which counts as having no
+                    // extension. "song.mp3" gives "mp3".
+                    int l1 = downloadRowHolder.path.lastIndexOf(".");
+                    if (l1 > 0) {
+                        // MIME type is taken from the file extension
+                        String str = MimeTypeMap.getSingleton().getMimeTypeFromExtension(downloadRowHolder.path.substring(l1 + 1));
+                        localIntent.setDataAndType(localUri, str);
+                    } else {
+                        localIntent.setData(Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path));
+                    }
+
+                    // Throws when no app handles the intent. That is caught below and only logged.
+                    activity.startActivity(localIntent);
+                } catch (Exception exception) {
+                    Log.e("DownloadedFileManager", "Failed to open downloaded file " + downloadRowHolder.path);
+                }
+            }
+        }
+    }
+}

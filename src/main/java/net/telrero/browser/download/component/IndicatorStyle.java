@@ -1,0 +1,31 @@
+package net.telrero.browser.download.component;
+
+public enum IndicatorStyle {
+
+    None(0),
+
+    Triangle(1),
+
+    Underline(2);
+
+    private int value;
+
+    private IndicatorStyle(int i) {
+        value = i;
+    }
+
+    /**
+     * Returns null for an int that matches no constant, such as 3; callers must handle that.
+     */
+    public static IndicatorStyle fromValue(int value) {
+        IndicatorStyle result[] = values();
+        int j = result.length;
+        for (int i = 0; i < j; i++) {
+            IndicatorStyle titlePageIndicatorStyle = result[i];
+            if (titlePageIndicatorStyle.value == value)
+                return titlePageIndicatorStyle;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package net.telrero.browser.download.component;
+
+import org.chromium.chrome.R;
+
+/**
+ * Chooses a download icon from a MIME type. Type families match by prefix, while documents and
+ * archives need an exact, case-sensitive entry in the lists below.
+ */
+public final class MimeTypeIcons {
+    private static String[] documentMimeTypes = new String[]{"application/msword", "application/vnd.ms-excel", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/vnd.ms-excel.sheet.macroenabled.12", "application/vnd.ms-word.document.macroenabled.12", "application/vnd.ms-powerpoint.presentation.macroenabled.12", "application/mspowerpoint", "application/msexcel", "application/vnd.ms-word", "application/vnd.ms-word.document.12", "application/vnd.msword", "application/pdf"};
+    private static String[] archiveMimeTypes = new String[]{"application/zip", "application/x-gzip", "application/x-rar-compressed", "application/x-tar", "application/x-bzip"};
+
+    public static int getMimeTypeIcon(String str) {
+        // A null or empty type gets the generic icon.
+        if (str == null || str.isEmpty()) {
+            return R.drawable.rsz_i_dl_other;
+        }
+        // The family prefixes are checked before the lists, so any "image/", "audio/" or "video/"
+        // type never reaches them.
+        if (str.startsWith("image/")) {
+            return R.drawable.rsz_i_dl_image;
+        }
+        if (str.startsWith("audio/")) {
+            return R.drawable.rsz_i_dl_music;
+        }
+        if (str.startsWith("video/")) {
+            return R.drawable.rsz_i_dl_video;
+        }
+        String[] strArr = documentMimeTypes;
+        int length = strArr.length;
+        int i = 0;
+        int i2 = 0;
+        while (i2 < length) {
+            // A type with parameters, such as "application/pdf; charset=x", does not match and
+            // falls through to the generic icon.
+            if (strArr[i2].equals(str)) {
+                return R.drawable.rsz_i_dl_document;
+            }
+            i2++;
+        }
+        String[] strArr2 = archiveMimeTypes;
+        int length2 = strArr2.length;
+        while (i < length2) {
+            if (strArr2[i].equals(str)) {
+                return R.drawable.rsz_i_dl_rar;
+            }
+            i++;
+        }
+        return R.drawable.rsz_i_dl_other;
+    }
+}

@@ -1,0 +1,28 @@
+package net.telrero.browser.download.component;
+
+import net.telrero.browser.download.DownloadItem;
+
+import org.chromium.chrome.R;
+
+final class OnDownloadCompletedRunnable implements Runnable {
+	
+	private DownloadObserver observer;
+	private DownloadItem item;
+	
+	OnDownloadCompletedRunnable(DownloadObserver observer, DownloadItem item) {
+		this.observer = observer;
+		this.item = item;
+	}
+
+	@Override
+	public final void run() {
+		// Only the completed list and its count change. Pending rows and the empty-info view stay
+		// as they are.
+		if (this.observer.completedAdapter != null) {
+			this.observer.completedAdapter.removeItem(this.item.id);
+			this.observer.completedCountText.setText(this.observer.context
+					.getResources().getString(R.string.yolo_downloaded,
+							new Object[] { Integer.valueOf(this.observer.completedAdapter.getCount()) }));
+		}
+	}
+}

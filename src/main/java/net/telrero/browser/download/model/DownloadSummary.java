@@ -1,0 +1,27 @@
+package net.telrero.browser.download.model;
+
+import net.telrero.browser.download.DownloadItem;
+import net.telrero.browser.download.DownloadStatus;
+import net.telrero.browser.download.format.SizeFormatter;
+
+public final class DownloadSummary {
+    public String id;
+    public String fileName;
+    public String mimeType;
+    public String sizeLabel;
+
+    /**
+     * Copies display fields from the item. sizeLabel is downloadedBytes passed through
+     * SizeFormatter.
+     */
+    public DownloadSummary(DownloadItem item) {
+        DownloadStatus status = item.status;
+        DownloadStatus expected = DownloadStatus.DONE;
+        // Copy all the necessary field
+        this.id = item.id;
+        this.fileName = item.fileName;
+        this.mimeType = item.mimeType;
+        String localPath = item.filePath;
+        this.sizeLabel = SizeFormatter.formatSize(item.downloadedBytes);
+    }
+}

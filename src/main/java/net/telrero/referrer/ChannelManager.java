@@ -1,0 +1,186 @@
+package net.telrero.referrer;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.io.Closeable;
+import java.io.InputStream;
+import java.util.Properties;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.telrero.deviceid.DeviceIdHelper;
+
+@SuppressWarnings("unchecked")
+public class ChannelManager {
+
+	private static volatile ChannelManager instance;
+
+	public static ChannelManager getInstance(Context context) {
+		if (instance == null) {
+			synchronized (ChannelManager.class) {
+				if (instance == null) {
+					instance = new ChannelManager(context);
+				}
+			}
+		}
+		return instance;
+	}
+
+	private final Context context;
+	private final AppInfo channelInfo;
+	private final Object lock = new Object();
+	private final Executor executor = Executors.newFixedThreadPool(1);
+
+	final AtomicReference cachedInfo;
+
+	volatile boolean loaded;
+
+	private ChannelManager(Context context) {
+		this.context = context.getApplicationContext();
+		this.channelInfo = new AppInfo();
+		this.cachedInfo = new AtomicReference();
+
+		try {
+			String packageName = this.context.getPackageName();
+
+			PackageManager pm = this.context.getPackageManager();
+			PackageInfo packageInfo = pm.getPackageInfo(packageName, PackageManager.GET_META_DATA);
+
+			this.channelInfo.packageName = packageName;
+			this.channelInfo.appVersion = packageInfo.versionName;
+			this.channelInfo.versionName = packageInfo.versionName;
+
+			this.channelInfo.osVersion = Build.VERSION.RELEASE;
+			this.channelInfo.brand = Build.BRAND;
+			this.channelInfo.model = Build.MODEL;
+			this.channelInfo.osRelease = Build.VERSION.RELEASE;
+			this.channelInfo.osCodename = Build.VERSION.CODENAME;
+
+			this.channelInfo.deviceId = DeviceIdHelper.getDeviceId(this.context);
+
+			WindowManager wm = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
+			Display display = wm.getDefaultDisplay();
+			DisplayMetrics metrics = new DisplayMetrics();
+			display.getMetrics(metrics);
+			this.channelInfo.resolution = metrics.widthPixels + "x" + metrics.heightPixels;
+
+		} catch (Exception e) {
+		}
+
+		ChannelLoadTask task = new ChannelLoadTask(this);
+		task.executeOnExecutor(executor);
+	}
+
+	private CampaignInfo loadFromAssets() {
+		Properties properties = new Properties();
+		InputStream inputStream = null;
+		try{
+			inputStream = context.getAssets().open("yolo.properties");
+			properties.load(inputStream);
+		}catch(Exception e){
+		}finally{
+			android.support.v4.app.c.a((Closeable) inputStream);
+		}
+
+		String channelId = properties.getProperty("channel_id");
+		String subChannelId = properties.getProperty("sub_channel_id");
+
+		if (channelId == null || channelId.isEmpty() || subChannelId == null || subChannelId.isEmpty()) {
+			return null;
+		}
+
+		CampaignInfo info = new CampaignInfo();
+		info.campaign = properties.getProperty("utm_campaign");
+		info.content = properties.getProperty("utm_content");
+		info.medium = properties.getProperty("utm_medium");
+		info.source = properties.getProperty("utm_source");
+		info.term = properties.getProperty("utm_term");
+
+		info.channelId = properties.getProperty("channel_id");
+		info.subChannelId = properties.getProperty("sub_channel_id");
+
+		return info;
+	}
+
+	private CampaignInfo buildDefaultInfo() {
+		CampaignInfo info = new CampaignInfo();
+
+		info.channelId = "yolo";
+
+		String packageName = context.getPackageName();
+		int index = packageName.lastIndexOf('.');
+
+		info.subChannelId = packageName.substring(index + 1);
+		info.source = "yolo";
+		info.medium = "yolo";
+		info.term = "";
+		info.content = "";
+		info.campaign = "";
+
+		return info;
+	}
+
+	public final AppInfo getChannelInfo() {
+		loadInfo();
+		return channelInfo;
+	}
+
+	final CampaignInfo loadInfo() {
+		if (!loaded) {
+			synchronized (lock) {
+				if (!loaded) {
+					CampaignInfo info = loadFromAssets();
+					if (info == null) {
+						info = buildDefaultInfo();
+					}
+					channelInfo.channelId = info.channelId;
+					channelInfo.subChannelId = info.subChannelId;
+					channelInfo.utmSource = info.source;
+					channelInfo.utmCampaign = info.campaign;
+					channelInfo.utmContent = info.content;
+					channelInfo.utmTerm = info.term;
+					channelInfo.utmMedium = info.medium;
+					cachedInfo.set(info);
+					loaded = true;
+					return info;
+				}
+			}
+		}
+		return null;
+	}
+
+	final void saveToPrefs(CampaignInfo info) {
+		SharedPreferences prefs = context.getSharedPreferences("Union_SDK_Preferences", Context.MODE_PRIVATE);
+
+		prefs.edit()
+		     .putString("channel_id", info.channelId)
+		     .putString("sub_channel_id", info.subChannelId)
+		     .putString("utm_source", info.source)
+		     .putString("utm_medium", info.medium)
+		     .putString("utm_campaign", info.campaign)
+		     .putString("utm_term", info.term)
+		     .putString("utm_content", info.content)
+		     .apply();
+	}
+
+	public final CampaignInfo getCachedInfo() {
+		CampaignInfo info;
+		if (loaded) {
+			info = (CampaignInfo) cachedInfo.get();
+		} else {
+			info = loadFromAssets();
+			if (info == null) {
+				info = buildDefaultInfo();
+			}
+		}
+		return info;
+	}
+}

@@ -1,0 +1,26 @@
+package net.telrero.tracking.sdk.request;
+
+import net.telrero.tracking.sdk.http.ResultCallback;
+import net.telrero.tracking.sdk.action.ActionResponse;
+
+final class FirstRunResultCallback implements ResultCallback {
+    private SessionTracker tracker;
+
+    FirstRunResultCallback(SessionTracker sessionTracker) {
+        tracker = sessionTracker;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        ActionResponse response = (ActionResponse) result;
+        long firstRun = response.firstRun;
+        String sessionId = response.sessionId;
+
+        long firstRunLong = firstRun == 0 ? System.currentTimeMillis() : firstRun;
+        String sessionStr = sessionId == null || sessionId.isEmpty() ? android.support.v4.app.c.a() : sessionId;
+
+        tracker.tracker.putLong("First_Run", firstRunLong);
+        tracker.tracker.putString("Session_ID", sessionStr);
+    }
+
+}

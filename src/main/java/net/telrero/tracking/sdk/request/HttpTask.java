@@ -1,0 +1,92 @@
+package net.telrero.tracking.sdk.request;
+
+import android.os.AsyncTask;
+
+import java.io.Closeable;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import net.telrero.tracking.sdk.http.BodyProvider;
+import net.telrero.tracking.sdk.http.HttpMethod;
+import net.telrero.tracking.sdk.http.HttpRequest;
+import net.telrero.tracking.sdk.http.RequestFactory;
+import net.telrero.tracking.sdk.http.ResponseParser;
+import net.telrero.tracking.sdk.http.ResultCallback;
+
+final class HttpTask extends AsyncTask<Void, Void, Object> {
+    private RequestFactory requestFactory;
+    private BodyProvider bodyProvider;
+    private ResponseParser responseParser;
+    private ResultCallback callback;
+    private long delayMillis;
+
+
+    HttpTask(BaseRequester requester, long delayMillis, RequestFactory requestFactory,
+             BodyProvider bodyProvider, ResponseParser responseParser, ResultCallback callback) {
+        this.delayMillis = delayMillis;
+        this.requestFactory = requestFactory;
+        this.bodyProvider = bodyProvider;
+        this.responseParser = responseParser;
+        this.callback = callback;
+    }
+
+    @Override
+    protected final Object doInBackground(Void... voids) {
+        Object result;
+        result = performRequest();
+        return result;
+    }
+
+    private Object performRequest() {
+        Object obj = null;
+        try {
+            Thread.sleep(delayMillis);
+            HttpRequest httpRequest = requestFactory.buildRequest();
+            HttpURLConnection connection = (HttpURLConnection) new URL(httpRequest.getUrl()).openConnection();
+            connection.setRequestMethod(httpRequest.method.name());
+
+            byte[] bytes = new byte[0];
+            if (httpRequest.method == HttpMethod.POST || httpRequest.method == HttpMethod.PUT) {
+                connection.setRequestProperty("Content-Type", httpRequest.contentType != null ? httpRequest.contentType : "application/json");
+                connection.setRequestProperty("charset", "utf-8");
+                bytes = bodyProvider.buildBody();
+                if (bytes.length > 0) {
+                    connection.setRequestProperty("Content-Length", Integer.toString(bytes.length));
+                }
+                connection.setDoOutput(true);
+            }
+            connection.setDoInput(true);
+            connection.connect();
+
+            switch (httpRequest.method) {
+                case POST:
+                case PUT:
+                    if (bytes.length > 0) {
+                        connection.getOutputStream().write(bytes);
+                    }
+                    break;
+            }
+
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                InputStream is = connection.getInputStream();
+                if (responseParser != null) {
+                    obj = responseParser.parseResponse(is);
+                } else {
+                    android.support.v4.app.c.a((Closeable) is);
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        return obj;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        if (callback != null && obj != null) {
+            callback.onResult(obj);
+        }
+    }
+
+}

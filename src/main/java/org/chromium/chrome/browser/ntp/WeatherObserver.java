@@ -1,0 +1,6 @@
+package org.chromium.chrome.browser.ntp;
+
+public interface WeatherObserver {
+
+    void onWeatherChanged(Weather w);
+}

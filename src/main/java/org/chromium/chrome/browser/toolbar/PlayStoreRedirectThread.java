@@ -1,0 +1,42 @@
+package org.chromium.chrome.browser.toolbar;
+
+import android.content.Context;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Follows HTTP redirects by hand until the URL contains a Play or market address, then opens it in
+ * the Play app when installed, else in a browser.
+ */
+final class PlayStoreRedirectThread extends Thread {
+
+    String trackingUrl;
+    Context context;
+    String userAgent;
+
+    @Override
+    public final void run() {
+        try {
+            String url = trackingUrl;
+            //https://play.google.com or market is target, otherwise follow target url from header
+            while (!url.contains("https://play.google.com") && !url.contains("market://")) {
+                HttpURLConnection httpConnect = (HttpURLConnection)new URL(url).openConnection();
+                httpConnect.setRequestProperty("User-Agent", userAgent);
+                httpConnect.setInstanceFollowRedirects(false);
+                httpConnect.connect();
+                // With no Location header, url becomes null and the next check throws. This ends
+                // the loop through the catch.
+                url = httpConnect.getHeaderField("Location");
+            }
+
+            if (PopupMenuBar.checkExistGooglePlayService(context)) {
+                PopupMenuBar.openGooglePlayStoreApp(context, url);
+            } else {
+                PopupMenuBar.openGooglePlay(context, url);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package org.chromium.chrome.browser.yolo;
+
+import com.a.a.a.a;
+import com.a.a.a.o;
+
+public class YoloThread implements Runnable {
+
+    private String type_event;
+    private String name_event;
+    private String attribute_event;
+
+    @Override
+    public void run() {
+        try {
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            processThread();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Uses the three event fields as they stand when the task runs.
+     */
+    private void processThread() {
+        a.c().a(new o(type_event).a(name_event, attribute_event));
+    }
+}
