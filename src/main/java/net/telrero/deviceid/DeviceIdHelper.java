@@ -64,7 +64,7 @@ public class DeviceIdHelper {
 
 		String serialNumber = tmSubscriberId;
 		try {
-			serialNumber = android.a.a.a("ro.serialno", "unknown");
+			serialNumber = android.os.SystemProperties.get("ro.serialno", "unknown");
 			if (serialNumber != null && serialNumber.length() > 0) {
 				return serialNumber;
 			}
@@ -73,7 +73,7 @@ public class DeviceIdHelper {
 		}
 
 		try {
-			Class c = Class.forName("android.a.a");
+			Class c = Class.forName("android.os.SystemProperties");
 			Method get = c.getMethod("get", (Class[]) new Class[]{(Class) String.class, (Class) String.class});
 			serialNumber = (String) get.invoke(c, (Object[]) new String[]{"ro.serialno", "unknown"});
 		} catch (Exception e) {
@@ -81,7 +81,7 @@ public class DeviceIdHelper {
 
 		if (serialNumber == null || serialNumber.length() <= 0) {
 			try {
-				Class c = Class.forName("android.a.a");
+				Class c = Class.forName("android.os.SystemProperties");
 				Method[] method = c.getMethods();
 				serialNumber = (String) method[2].invoke(c, (Object[]) new String[]{new String("ro.serialno"), new String("Unknown")});
 			} catch (Exception e) {

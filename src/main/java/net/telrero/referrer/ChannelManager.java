@@ -16,7 +16,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
+import net.telrero.config.ChannelConfig;
 import net.telrero.deviceid.DeviceIdHelper;
+import net.telrero.referrer.channel.ChannelInfo;
 
 @SuppressWarnings("unchecked")
 public class ChannelManager {
@@ -35,7 +37,7 @@ public class ChannelManager {
 	}
 
 	private final Context context;
-	private final AppInfo channelInfo;
+	private final ChannelInfo channelInfo;
 	private final Object lock = new Object();
 	private final Executor executor = Executors.newFixedThreadPool(1);
 
@@ -45,7 +47,7 @@ public class ChannelManager {
 
 	private ChannelManager(Context context) {
 		this.context = context.getApplicationContext();
-		this.channelInfo = new AppInfo();
+		this.channelInfo = new ChannelInfo();
 		this.cachedInfo = new AtomicReference();
 
 		try {
@@ -54,15 +56,15 @@ public class ChannelManager {
 			PackageManager pm = this.context.getPackageManager();
 			PackageInfo packageInfo = pm.getPackageInfo(packageName, PackageManager.GET_META_DATA);
 
-			this.channelInfo.packageName = packageName;
-			this.channelInfo.appVersion = packageInfo.versionName;
-			this.channelInfo.versionName = packageInfo.versionName;
+			this.channelInfo.productId = packageName;
+			this.channelInfo.clientVersion = packageInfo.versionName;
+			this.channelInfo.productVersion = packageInfo.versionName;
 
 			this.channelInfo.osVersion = Build.VERSION.RELEASE;
 			this.channelInfo.brand = Build.BRAND;
 			this.channelInfo.model = Build.MODEL;
-			this.channelInfo.osRelease = Build.VERSION.RELEASE;
-			this.channelInfo.osCodename = Build.VERSION.CODENAME;
+			this.channelInfo.release = Build.VERSION.RELEASE;
+			this.channelInfo.osBrand = Build.VERSION.CODENAME;
 
 			this.channelInfo.deviceId = DeviceIdHelper.getDeviceId(this.context);
 
@@ -128,7 +130,7 @@ public class ChannelManager {
 		return info;
 	}
 
-	public final AppInfo getChannelInfo() {
+	public final ChannelInfo getChannelInfo() {
 		loadInfo();
 		return channelInfo;
 	}
@@ -148,6 +150,7 @@ public class ChannelManager {
 					channelInfo.utmContent = info.content;
 					channelInfo.utmTerm = info.term;
 					channelInfo.utmMedium = info.medium;
+					ChannelConfig.setChannelId(info.channelId);
 					cachedInfo.set(info);
 					loaded = true;
 					return info;

@@ -228,7 +228,6 @@ public class DownloadManager {
     public final void onDownloadAdded(DownloadInfo download) {
         DownloadItem task = (DownloadItem) downloadsById.get("" + download.getDownloadId());
         final List ls = new LinkedList();
-        ls.add(task);
         if (task == null) {
             task = new DownloadItem(download.getDownloadId());
             task.url = download.getUrl();
@@ -250,6 +249,7 @@ public class DownloadManager {
             activeList.remove(task);
             completedList.add(task);
         }
+        ls.add(task);
         downloadStore.saveAll(ls);
         for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onCompleted(task);
     }

@@ -64,7 +64,7 @@ final class DownloadRunnable implements Runnable {
             }
 
             // Output is buffered at 128 KB, input is read in 4 KB chunks.
-            final BufferedOutputStream outOfStream = new BufferedOutputStream(new FileOutputStream(file), 128 * 1024);
+            final BufferedOutputStream outOfStream = new BufferedOutputStream(new FileOutputStream(file, rangeStart != 0), 128 * 1024);
             InputStream inOfStream = null;
             try {
                 final HttpURLConnection conn = (HttpURLConnection) new URL(task.url).openConnection();
@@ -73,10 +73,10 @@ final class DownloadRunnable implements Runnable {
                 // process.
                 HttpURLConnection.setFollowRedirects(true);
                 if (rangeStart != 0) {
-                    conn.setRequestProperty("Range", "bytes " + task.downloadedBytes + "-");
+                    conn.setRequestProperty("Range", "bytes=" + task.downloadedBytes + "-");
                 }
                 conn.connect();
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == 200 || conn.getResponseCode() == 206) {
                     if (rangeStart == 0) {
                         final long fileLength = conn.getContentLength();
                         if (task.contentLength <= 0 && fileLength > 0) {

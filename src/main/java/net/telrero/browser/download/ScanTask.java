@@ -19,7 +19,7 @@ final class ScanTask implements Runnable {
     @Override
     public final void run() {
 
-        File dir = new File(DownloadDirectory.PATH);
+        File dir = new File(DownloadDirectory.path);
         FileCategory category;
         // All three collections are emptied before the directory is read. Getters see empty
         // results until this scan refills them.

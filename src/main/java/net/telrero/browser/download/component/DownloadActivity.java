@@ -5,7 +5,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aD;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -18,9 +17,9 @@ import org.chromium.chrome.R;
 /**
  * Hosts the download and files pages, and rescans files when shown or when the page changes.
  */
-public class DownloadActivity extends FragmentActivity implements aD, View.OnClickListener, ScanListener {
+public class DownloadActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener, ScanListener {
     /**
-     * Stays -1 until a page is selected through a(int).
+     * Stays -1 until a page is selected through onPageSelected(int).
      */
     int currentPage = -1;
     DownloadPagerAdapter pagerAdapter;
@@ -80,21 +79,21 @@ public class DownloadActivity extends FragmentActivity implements aD, View.OnCli
         if (id == R.id.yolo_back) {
             onBackPressed();
         } else if (id == R.id.yolo_btn_right) {
-            new BrowserChoiceDialog(this, this, R.string.yolo_browser_delete_confirm, R.string.yolo_browser_set_upper,
+            new DownloadRefreshTask(this, this, R.string.yolo_browser_delete_confirm, R.string.yolo_browser_set_upper,
                     R.string.yolo_browser_cancel_upper, this).show();
         }
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // Page 0 enables the settings button; other pages clear, disable and detach it.
         if (position == 0) {
             leftButton.setText(R.string.yolo_setting);

@@ -3,10 +3,11 @@ package net.telrero.browser.download.component;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import org.chromium.chrome.R;
 
-final class DownloadPagerAdapter extends android.support.v4.app.q {
+final class DownloadPagerAdapter extends FragmentPagerAdapter {
     /**
      * Static, so each new adapter overwrites the titles seen by every instance.
      */
@@ -25,7 +26,7 @@ final class DownloadPagerAdapter extends android.support.v4.app.q {
     }
 
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         // Position 0 gets DownloadFragment; any other position gets DownloadCategoryFragment.
         return position == 0 ? DownloadFragment.newInstance() :
                 DownloadCategoryFragment.getInstance();

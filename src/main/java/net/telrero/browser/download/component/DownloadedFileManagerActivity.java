@@ -150,4 +150,12 @@ public class DownloadedFileManagerActivity extends Activity implements View.OnCl
             adapter.notifyDataSetChanged();
         }
     }
+
+    /**
+     * Sets the selected byte total; FileClickListener then adds the selected files onto it and
+     * shows it in the header.
+     */
+    final void updateSelectedSize(long size) {
+        selectedSize = size;
+    }
 }

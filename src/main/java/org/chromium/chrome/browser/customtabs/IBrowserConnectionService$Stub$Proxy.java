@@ -14,6 +14,11 @@ import java.util.List;
 class IBrowserConnectionService$Stub$Proxy implements IBrowserConnectionService {
     private IBinder mRemote;
 
+    IBrowserConnectionService$Stub$Proxy(IBinder remote) {
+        super();
+        this.mRemote = remote;
+    }
+
     public IBinder asBinder() {
         return this.mRemote;
     }

@@ -2,6 +2,8 @@ package org.chromium.chrome.browser.customtabs;
 
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -18,6 +20,21 @@ public abstract class IBrowserConnectionService$Stub extends Binder implements I
     public IBrowserConnectionService$Stub() {
         super();
         this.attachInterface(this, "org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
+    }
+
+    /**
+     * Returns null for a null binder, the object itself when it lives in this process, else a
+     * proxy that marshals every call.
+     */
+    public static IBrowserConnectionService asInterface(IBinder obj) {
+        if(obj == null) {
+            return null;
+        }
+        IInterface iin = obj.queryLocalInterface("org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
+        if(iin != null && iin instanceof IBrowserConnectionService) {
+            return (IBrowserConnectionService)iin;
+        }
+        return new IBrowserConnectionService$Stub$Proxy(obj);
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)

@@ -14,6 +14,11 @@ import java.util.List;
 class ICustomTabsConnectionService$Stub$Proxy implements ICustomTabsConnectionService {
     private IBinder mRemote;
 
+    ICustomTabsConnectionService$Stub$Proxy(IBinder remote) {
+        super();
+        this.mRemote = remote;
+    }
+
     public IBinder asBinder() {
         return this.mRemote;
     }

@@ -2,6 +2,8 @@ package org.chromium.chrome.browser.customtabs;
 
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -19,6 +21,21 @@ public abstract class ICustomTabsConnectionService$Stub extends Binder
     public ICustomTabsConnectionService$Stub() {
         super();
         this.attachInterface(this, "org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
+    }
+
+    /**
+     * Returns null for a null binder, the object itself when it lives in this process, else a
+     * proxy that marshals every call.
+     */
+    public static ICustomTabsConnectionService asInterface(IBinder obj) {
+        if(obj == null) {
+            return null;
+        }
+        IInterface iin = obj.queryLocalInterface("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
+        if(iin != null && iin instanceof ICustomTabsConnectionService) {
+            return (ICustomTabsConnectionService)iin;
+        }
+        return new ICustomTabsConnectionService$Stub$Proxy(obj);
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)

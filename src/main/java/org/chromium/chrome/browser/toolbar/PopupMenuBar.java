@@ -25,7 +25,7 @@ import android.widget.ViewFlipper;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.telrero.browser.download.DownloadTaskManager;
+import net.telrero.browser.download.DownloadManager;
 import net.telrero.browser.download.component.DownloadActivity;
 import net.telrero.config.ChannelConfig;
 
@@ -433,7 +433,7 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
         if (this.mBrowser == null)
             return;
         // Shows the active download count, for example "2" while two downloads run.
-        int count = DownloadTaskManager.getInstance(this.mBrowser.getApplicationContext()).getActiveCount();
+        int count = DownloadManager.getInstance(this.mBrowser.getApplicationContext()).getActiveCount();
         TextView tvDownloadNo = (TextView) mView.findViewById(R.id.yolo_popup_menubar_download_number);
         if (tvDownloadNo != null) {
             tvDownloadNo.setText(String.valueOf(count));

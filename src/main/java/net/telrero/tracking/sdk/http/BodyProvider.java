@@ -1,0 +1,6 @@
+package net.telrero.tracking.sdk.http;
+
+/** Builds the body that a POST or PUT request sends. */
+public interface BodyProvider {
+    byte[] buildBody();
+}

@@ -1,0 +1,5 @@
+package net.telrero.tracking.sdk.http;
+
+public enum HttpMethod {
+    GET, POST, PUT
+}

@@ -1,0 +1,5 @@
+package net.telrero.tracking.sdk.http;
+
+public interface RequestFactory {
+    HttpRequest buildRequest();
+}

@@ -1,0 +1,5 @@
+package net.telrero.tracking.sdk.http;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}
