@@ -1,7 +1,8 @@
 package net.telrero.config;
 
 /**
- * The channel the app resolved; ChannelManager sets it once it has loaded its channel info.
+ * The channel the app resolved; ChannelManager sets it when it is created
+ * (assets/yolo.properties, else its default channel).
  */
 public final class ChannelConfig {
     public static final String DEFAULT_CHANNEL_ID = "yolo";
@@ -14,7 +15,7 @@ public final class ChannelConfig {
         channelId = id;
     }
 
-    /** The resolved channel id, or the default one before ChannelManager has loaded it. */
+    /** The resolved channel id, or the default one while no ChannelManager exists. */
     public static String getChannelId() {
         String id = channelId;
         return id == null || id.isEmpty() ? DEFAULT_CHANNEL_ID : id;

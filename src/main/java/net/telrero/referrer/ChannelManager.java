@@ -76,6 +76,7 @@ public class ChannelManager {
 
 		} catch (Exception e) {
 		}
+		ChannelConfig.setChannelId(getCachedInfo().channelId);
 
 		ChannelLoadTask task = new ChannelLoadTask(this);
 		task.executeOnExecutor(executor);
@@ -150,7 +151,6 @@ public class ChannelManager {
 					channelInfo.utmContent = info.content;
 					channelInfo.utmTerm = info.term;
 					channelInfo.utmMedium = info.medium;
-					ChannelConfig.setChannelId(info.channelId);
 					cachedInfo.set(info);
 					loaded = true;
 					return info;

@@ -9,7 +9,6 @@ import java.util.Map;
  * A tracking request: host and path, with the params sent as the URL's query.
  */
 public final class HttpRequest {
-    public final Class responseType;
     public final HttpMethod method;
     public final String contentType;
     public final Map params = new LinkedHashMap();
@@ -17,15 +16,15 @@ public final class HttpRequest {
     private final String path;
 
     private HttpRequest(Builder builder) {
-        responseType = builder.responseType;
         method = builder.method;
         contentType = builder.contentType;
         host = builder.host;
         path = builder.path;
     }
 
+    /** responseType names the reply's class; the task's ResponseParser makes it. */
     public static Builder builder(Class responseType) {
-        return new Builder(responseType);
+        return new Builder();
     }
 
     public String getUrl() throws UnsupportedEncodingException {
@@ -40,14 +39,12 @@ public final class HttpRequest {
     }
 
     public static final class Builder {
-        private final Class responseType;
         private String host;
         private String path = "";
         private HttpMethod method = HttpMethod.GET;
         private String contentType;
 
-        private Builder(Class responseType) {
-            this.responseType = responseType;
+        private Builder() {
         }
 
         public Builder host(String host) {

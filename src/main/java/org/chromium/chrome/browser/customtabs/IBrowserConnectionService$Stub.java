@@ -23,18 +23,26 @@ public abstract class IBrowserConnectionService$Stub extends Binder implements I
     }
 
     /**
-     * Returns null for a null binder, the object itself when it lives in this process, else a
-     * proxy that marshals every call.
+     * Returns null for a null binder. Returns the object itself when it lives in this process.
+     * Otherwise wraps the binder in a proxy that marshals every call.
      */
     public static IBrowserConnectionService asInterface(IBinder obj) {
+        IBrowserConnectionService service;
         if(obj == null) {
-            return null;
+            service = null;
         }
-        IInterface iin = obj.queryLocalInterface("org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
-        if(iin != null && iin instanceof IBrowserConnectionService) {
-            return (IBrowserConnectionService)iin;
+        else {
+            IInterface iin = obj.queryLocalInterface(
+                    "org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
+            if(iin != null && iin instanceof IBrowserConnectionService) {
+                service = ((IBrowserConnectionService)iin);
+            }
+            else {
+                service = new IBrowserConnectionService$Stub$Proxy(obj);
+            }
         }
-        return new IBrowserConnectionService$Stub$Proxy(obj);
+
+        return service;
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)

@@ -24,18 +24,26 @@ public abstract class ICustomTabsConnectionService$Stub extends Binder
     }
 
     /**
-     * Returns null for a null binder, the object itself when it lives in this process, else a
-     * proxy that marshals every call.
+     * Returns null for a null binder. Returns the object itself when it lives in this process.
+     * Otherwise wraps the binder in a proxy that marshals every call.
      */
     public static ICustomTabsConnectionService asInterface(IBinder obj) {
+        ICustomTabsConnectionService service;
         if(obj == null) {
-            return null;
+            service = null;
         }
-        IInterface iin = obj.queryLocalInterface("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
-        if(iin != null && iin instanceof ICustomTabsConnectionService) {
-            return (ICustomTabsConnectionService)iin;
+        else {
+            IInterface iin = obj.queryLocalInterface(
+                    "org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
+            if(iin != null && iin instanceof ICustomTabsConnectionService) {
+                service = ((ICustomTabsConnectionService)iin);
+            }
+            else {
+                service = new ICustomTabsConnectionService$Stub$Proxy(obj);
+            }
         }
-        return new ICustomTabsConnectionService$Stub$Proxy(obj);
+
+        return service;
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
