@@ -45,6 +45,7 @@ final class StubHandler implements HttpHandler {
     private final Map<String, String> installIds = new ConcurrentHashMap<>();
     private final Map<String, Long> firstRuns = new ConcurrentHashMap<>();
     final Map<String, Integer> hits = new ConcurrentHashMap<>();
+    final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     StubHandler() throws IOException, JSONException {
@@ -81,7 +82,9 @@ final class StubHandler implements HttpHandler {
                         : "https://play.google.com/store/apps/details?id=" + ad(parts[2]).getString("package_name"));
                 send(ex, 302, null, new byte[0]);
             } else if (host.equals(STATS) && path.equals("/common/channeling/install/info") && post(ex)) {
-                Map<String, String> form = form(new String(ex.getRequestBody().readAllBytes(), UTF_8));
+                String text = new String(ex.getRequestBody().readAllBytes(), UTF_8);
+                bodies.put(path, text);
+                Map<String, String> form = form(text);
                 String device = required(form, "device_id");
                 String id = installIds.computeIfAbsent(form.get("product_id") + "/" + device, k -> UUID.randomUUID().toString());
                 json(ex, 200, new JSONObject().put("status", true).put("install_id", id).put("device_id", device)
@@ -89,6 +92,7 @@ final class StubHandler implements HttpHandler {
                         .put("sub_channel_id", form.get("sub_channel_id")));
             } else if (host.equals(STATS) && path.matches("/common_tracking_api/[^/]+/tracking_action") && post(ex)) {
                 String text = new String(ex.getRequestBody().readAllBytes(), UTF_8).trim();
+                bodies.put(path, text);
                 JSONObject body = new JSONObject(text.isEmpty() ? "{}" : text);
                 if (body.has("device_id")) query.put("device_id", body.getString("device_id"));
                 String device = required(query, "device_id");

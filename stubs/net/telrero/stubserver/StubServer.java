@@ -88,6 +88,11 @@ public final class StubServer {
         return home != null ? (Integer) call(home.getClass(), home, "hits", path) : handler.hits.getOrDefault(path, 0);
     }
 
+    /** The body of the last POST to this path (install and tracking requests), or null. */
+    public String lastBody(String path) {
+        return home != null ? (String) call(home.getClass(), home, "lastBody", path) : handler.bodies.get(path);
+    }
+
     public static void main(String[] args) {
         ensureStarted();
         System.out.println("stand-in server: http.proxyPort=" + Integer.getInteger("http.proxyPort", 18080)
