@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 import net.telrero.browser.download.DownloadItem;
@@ -88,15 +89,27 @@ public class BrowserExample {
         DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> textIn(root).contains("Documents\n        1 files"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the refresh after the scan
+        show(root, R.id.yolo_rl1, R.id.yolo_list_download);
         save("download_pending", root);
         print("Download screen, downloading (paused)", root);
-        screen.findViewById(R.id.yolo_rl2).performClick();
+        show(root, R.id.yolo_rl2, R.id.yolo_list_download_success);
         save("download_completed", root);
         print("Download screen, downloaded", root);
-        screen.findViewById(R.id.yolo_rl3).performClick();
+        show(root, R.id.yolo_rl3, R.id.yolo_list_download_store);
         waitFor(() -> textIn(root).contains("Sky Notes"));
+        save("download_zone", root); // binds the rows, which then fetch their icons
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         save("download_zone", root);
         print("Download screen, recommended apps (zone)", root);
+    }
+
+    /** Opens a section of the download page from its header, as a user's tap does. */
+    private static void show(View root, int header, int list) {
+        if (root.findViewById(list).getVisibility() != View.VISIBLE) root.findViewById(header).performClick();
     }
 
     private static DownloadInfo info(int id, String name, String mime, int size, int delay) {
