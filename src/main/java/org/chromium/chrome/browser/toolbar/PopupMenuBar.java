@@ -75,7 +75,7 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
    
     public void enterDayMode() {
        Button toggleDayMode = (Button) this.mView.findViewById(R.id.yolo_popup_menubar_nightmode);
-       toggleDayMode.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.i_feature_light, 0, 0);
+       toggleDayMode.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.i_feature_night, 0, 0);
        toggleDayMode.setText(R.string.yolo_popupmenubar_button_lable_nightmode);
        int defaultTextColor = -16777216;
        changeAllButtonTextColor(this.mLeftView, defaultTextColor);
