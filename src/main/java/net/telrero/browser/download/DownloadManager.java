@@ -238,7 +238,7 @@ public class DownloadManager {
             // Bytes derived from percent in integer math, e.g. 40% of 1000 gives 400.
             task.downloadedBytes = (download.getPercentCompleted() * task.contentLength) / 100;
             task.percent = download.getPercentCompleted();
-            task.status = DownloadStatus.IN_PROGRESS;
+            task.status = DownloadStatus.DONE;
             task.type = DownloadType.NATIVE_DOWNLOAD;
             downloadsById.put(task.id, task);
             completedList.add(task);

@@ -19,9 +19,9 @@ import org.chromium.chrome.R;
  */
 public class DownloadActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener, ScanListener {
     /**
-     * Stays -1 until a page is selected through onPageSelected(int).
+     * The page shown: the pager opens on page 0 without reporting it through onPageSelected(int).
      */
-    int currentPage = -1;
+    int currentPage = 0;
     DownloadPagerAdapter pagerAdapter;
     private ViewPager pager;
     private PageChangeListener indicator;

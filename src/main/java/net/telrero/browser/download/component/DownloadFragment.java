@@ -199,8 +199,9 @@ public final class DownloadFragment extends Fragment implements
 				DownloadFragment.class.getName(), 0);
 
 		// Saved type 3 opens the zone section and 2 the completed one. 1, the default, and any
-		// other value open pending. Each show call flips the saved flag, so a resume with (2,
-		// true) collapses completed and saves (2, false).
+		// other value open pending. Each show call flips the saved flag, so it is inverted first:
+		// a resume with (2, true) keeps completed open and saves (2, true) again.
+		prefs.edit().putBoolean("net.telrero.browser.download.component.flag_show_view", !prefs.getBoolean("net.telrero.browser.download.component.flag_show_view", true)).commit();
 		if (prefs.getInt("net.telrero.browser.download.component.type_show_view", 1) == 3)
 			showZoneSection();
 		else if (prefs
@@ -301,7 +302,7 @@ public final class DownloadFragment extends Fragment implements
 
 	/**
 	 * This is the same toggle, keyed on type 1. When opening, the empty-info view depends on
-	 * whether pendingItems is empty.
+	 * whether pendingAdapter is empty.
 	 */
 	private void showPendingSection() {
 		pendingExpanded = prefs
@@ -317,7 +318,7 @@ public final class DownloadFragment extends Fragment implements
 			pendingList.setVisibility(8);
 		} else {
 			pendingArrow.setImageResource(R.drawable.h_cate_i_arrowup);
-			if (pendingItems.size() == 0)
+			if (pendingAdapter.getCount() == 0)
 				emptyInfoLayout.setVisibility(0);
 			else {
 				emptyInfoLayout.setVisibility(8);
