@@ -90,7 +90,7 @@ public class ChannelManager {
 			properties.load(inputStream);
 		}catch(Exception e){
 		}finally{
-			android.support.v4.app.c.a((Closeable) inputStream);
+			android.support.v4.app.b.a((Closeable) inputStream);
 		}
 
 		String channelId = properties.getProperty("channel_id");

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 /**
  * Small helpers of this app (not part of the support library): a new unique id, and a quiet close.
+ * The code also calls them as android.support.v4.app.c; those callers use this class.
  */
 public final class b {
     /**

@@ -27,7 +27,7 @@ public final class InstallInfoParser implements ResponseParser {
             }
             return out.toString("UTF-8");
         } finally {
-            android.support.v4.app.c.a((Closeable) is);
+            android.support.v4.app.b.a((Closeable) is);
         }
     }
 }

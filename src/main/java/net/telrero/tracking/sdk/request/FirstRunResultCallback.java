@@ -17,7 +17,7 @@ final class FirstRunResultCallback implements ResultCallback {
         String sessionId = response.sessionId;
 
         long firstRunLong = firstRun == 0 ? System.currentTimeMillis() : firstRun;
-        String sessionStr = sessionId == null || sessionId.isEmpty() ? android.support.v4.app.c.a() : sessionId;
+        String sessionStr = sessionId == null || sessionId.isEmpty() ? android.support.v4.app.b.a() : sessionId;
 
         tracker.tracker.putLong("First_Run", firstRunLong);
         tracker.tracker.putString("Session_ID", sessionStr);

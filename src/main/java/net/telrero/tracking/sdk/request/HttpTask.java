@@ -73,7 +73,7 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
                 if (responseParser != null) {
                     obj = responseParser.parseResponse(is);
                 } else {
-                    android.support.v4.app.c.a((Closeable) is);
+                    android.support.v4.app.b.a((Closeable) is);
                 }
             }
         } catch (Exception e) {

@@ -14,7 +14,7 @@ final class SessionResultCallback implements ResultCallback {
     public final void onResult(Object result) {
         ActionResponse response = (ActionResponse) result;
         String responseSessionId = response.sessionId;
-        String sessionId = responseSessionId == null || responseSessionId.isEmpty() ? android.support.v4.app.c.a() : responseSessionId;
+        String sessionId = responseSessionId == null || responseSessionId.isEmpty() ? android.support.v4.app.b.a() : responseSessionId;
         tracker.tracker.putString("Session_ID", sessionId);
     }
 
