@@ -30,13 +30,9 @@ public class DownloadJobsTest {
     private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = reset();
-    }
-
     @After
-    public void tearDown() throws Exception {
-        reset();
+    public void reset() throws Exception {
+        server = DownloadTestSupport.reset();
     }
 
     /** D1: the file arrives byte for byte with progress and a DONE row; the same URL again only toasts. */

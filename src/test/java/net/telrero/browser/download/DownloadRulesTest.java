@@ -39,13 +39,9 @@ public class DownloadRulesTest {
     private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = reset();
-    }
-
     @After
-    public void tearDown() throws Exception {
-        reset();
+    public void reset() throws Exception {
+        server = DownloadTestSupport.reset();
     }
 
     /** Units switch strictly above 1024, 1024^2 and 1024^3 bytes. */

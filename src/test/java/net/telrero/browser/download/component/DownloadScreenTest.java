@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.telrero.browser.download.DownloadItem;
+import net.telrero.browser.download.DownloadTestSupport;
 import net.telrero.browser.download.DownloadStarter;
 import net.telrero.browser.download.DownloadStatus;
 import net.telrero.browser.download.format.DownloadDirectory;
@@ -48,13 +49,9 @@ public class DownloadScreenTest {
     private View root;
 
     @Before
-    public void setUp() throws Exception {
-        server = reset();
-    }
-
     @After
-    public void tearDown() throws Exception {
-        reset();
+    public void reset() throws Exception {
+        server = DownloadTestSupport.reset();
     }
 
     /** D2: pause then continue on the pending row => the whole file, byte for byte. */
