@@ -123,6 +123,19 @@ public class DownloadRulesTest {
         assertArrayEquals(served(200000), read(downloaded("disk.img")));
     }
 
+    /** Starts while others finish share one database: no start throws, every finished row is stored DONE. */
+    @Test
+    public void startsWhileOthersFinishAllEndStoredDone() throws Exception {
+        Events events = new Events();
+        manager().addListener(events);
+        DownloadStarter starter = new DownloadStarter(app(), null);
+        for (int i = 0; i < 16; i++) starter.start(info(300 + i, "page" + i + ".css", 2000, 0));
+        waitFor("all completed", () -> events.log().stream().filter(e -> e.startsWith("completed")).count() == 16);
+        List<DownloadItem> rows = storedRows();
+        assertEquals(16, rows.size());
+        for (DownloadItem row : rows) assertEquals(row.id, DownloadStatus.DONE, row.status);
+    }
+
     /** A name leaving the download folder is refused: nothing written outside, nothing fetched. */
     @Test
     public void fileNameOutsideTheFolderIsRefused() throws Exception {

@@ -16,6 +16,8 @@ import net.telrero.browser.download.DownloadType;
 
 /**
  * Class which handles local persistence of the download list.
+ * The methods that open the database are synchronized: each closes it on exit, and the caller's
+ * thread and the download workers share it.
  */
 public final class DownloadDatabase extends SQLiteOpenHelper {
 
@@ -66,7 +68,7 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
      * Gets all items in the download database, ordered by most recently updated
      * at the top.
      */
-    public final List getAll() {
+    public final synchronized List getAll() {
         List results = new LinkedList();
         SQLiteDatabase dbase = getReadableDatabase();
         Cursor cursor = dbase.rawQuery(selectAllSql, null);
@@ -119,7 +121,7 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
      * Inserts a download item into the local database. Sets the {@code updated}
      * value to now.
      */
-    public final void insert(DownloadItem item) {
+    public final synchronized void insert(DownloadItem item) {
         SQLiteDatabase dbase = getWritableDatabase();
         try {
             // item.type must be non-null: a null type throws NullPointerException, which escapes
@@ -148,7 +150,7 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
     /**
      * Removes a download item from the local database.
      */
-    public final void delete(DownloadItem item) {
+    public final synchronized void delete(DownloadItem item) {
         SQLiteDatabase dbase = getWritableDatabase();
         try {
             // Deletes by id only; an unknown id deletes nothing, and errors are ignored.
@@ -191,7 +193,7 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
      * Check if an item with a given source URL exists or not in the local
      * database.
      */
-    public final boolean existsBySourceUrl(String sourceUrl) {
+    public final synchronized boolean existsBySourceUrl(String sourceUrl) {
         // Matches source_url by exact string equality; returns false if the query fails.
         boolean result = false;
         SQLiteDatabase dbase = getReadableDatabase();
@@ -216,7 +218,7 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
     /**
      * Updates the items already stored and inserts the others.
      */
-    public final void saveAll(List list) {
+    public final synchronized void saveAll(List list) {
         // Each item opens and closes the database on its own and no transaction spans the list, so
         // a failure partway leaves earlier items saved.
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
