@@ -44,7 +44,7 @@ public class DownloadJobsTest {
 
         starter.start(info(11, "guide.txt", 150000, 0));
         assertEquals(app().getString(R.string.yolo_download_begin), ShadowToast.getTextOfLatestToast());
-        waitFor("download done", () -> manager().getCompletedDownloads().size() == 1);
+        waitFor("completed reported", () -> events.log().contains("completed 11"));
 
         DownloadItem done = (DownloadItem) manager().getCompletedDownloads().get(0);
         assertEquals(DownloadStatus.DONE, done.status);
@@ -75,7 +75,10 @@ public class DownloadJobsTest {
     public void aNewManagerListsDoneItemsAndRestartsUnfinishedOnes() throws Exception {
         DownloadStarter starter = new DownloadStarter(app(), null);
         starter.start(info(51, "done.txt", 20000, 0));
-        waitFor("first download done", () -> manager().getCompletedDownloads().size() == 1);
+        waitFor("first download stored DONE", () -> {
+            DownloadItem row = item(storedRows(), "51");
+            return row != null && row.status == DownloadStatus.DONE;
+        });
         starter.start(info(52, "movie.mp4", 100000, 30));
         DownloadItem running = item(manager().getActiveDownloads(), "52");
         waitFor("bytes arrive", () -> running.downloadedBytes > 0);
