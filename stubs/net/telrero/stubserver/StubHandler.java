@@ -128,9 +128,13 @@ final class StubHandler implements HttpHandler {
         return sb.toString();
     }
 
-    /** /files/NAME?size=N[&delay=MS]: N bytes (default 100000), byte i being i % 251; MS pause per 8 KB. */
+    /**
+     * /files/NAME?size=N[&delay=MS][&drop=D]: N bytes (default 100000), byte i being i % 251; MS pause
+     * per 8 KB; a whole-file reply breaks off its connection at byte D, as a failing network does.
+     */
     private static void file(HttpExchange ex, String name, Map<String, String> q) throws IOException, InterruptedException {
         long size = Long.parseLong(q.getOrDefault("size", "100000")), delay = Long.parseLong(q.getOrDefault("delay", "0"));
+        long drop = Long.parseLong(q.getOrDefault("drop", "-1"));
         long start = 0, end = size - 1;
         int code = 200;
         Matcher m = RANGE.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
@@ -153,6 +157,7 @@ final class StubHandler implements HttpHandler {
         OutputStream out = ex.getResponseBody();
         byte[] buf = new byte[8192];
         for (long i = start; !head && i <= end; i += buf.length) {
+            if (code == 200 && drop >= 0 && i >= drop) throw new IOException("connection dropped at " + i);
             int n = (int) Math.min(buf.length, end + 1 - i);
             for (int k = 0; k < n; k++) buf[k] = (byte) ((i + k) % 251);
             out.write(buf, 0, n);

@@ -48,6 +48,7 @@ public final class AdLinkOpener extends Thread {
                 // With no Location header, url becomes null and the next check throws. This ends
                 // the loop through the catch.
                 url = httpConnect.getHeaderField("Location");
+                httpConnect.disconnect();
             }
 
             if (PopupMenuBar.checkExistGooglePlayService(context)) {

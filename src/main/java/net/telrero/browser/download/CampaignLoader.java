@@ -77,6 +77,7 @@ public class CampaignLoader {
      */
     final void fetch() {
         Reader reader = null;
+        HttpURLConnection conn = null;
         try {
             final CampaignInfo campaignInfo = ChannelManager.getInstance(context).getCachedInfo();
             final StringBuilder urlBuilder = new StringBuilder("https://api.vendor.example/ads_campaign_api/campaign/");
@@ -91,7 +92,7 @@ public class CampaignLoader {
                     .append("&utm_content=").append(campaignInfo.content)
                     .append("&utm_campaign=").append(campaignInfo.campaign);
             final URL url = new URL(urlBuilder.toString());
-            final HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.connect();
             final InputStream input = conn.getInputStream();
             reader = new InputStreamReader(input);
@@ -114,6 +115,9 @@ public class CampaignLoader {
                 } catch (IOException e) {
                     ;
                 }
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
     }

@@ -117,13 +117,13 @@ public class DownloadManager {
         DownloadItem currentTask = (DownloadItem) downloadsById.get(task.id);
         boolean start = currentTask == null || currentTask.status == DownloadStatus.SUSPENDING;
 
-        if (currentTask != null && currentTask.status == DownloadStatus.SUSPENDING) {
-            downloadsById.remove(currentTask.id);
-        }
-
         if (downloadStore.existsBySourceUrl(task.url)) {
             Toast.makeText(context, R.string.yolo_download_exist_file, Toast.LENGTH_LONG).show();
         } else if (start) {
+            if (currentTask != null && currentTask.status == DownloadStatus.SUSPENDING) {
+                downloadsById.remove(currentTask.id);
+                activeList.remove(currentTask);
+            }
             task.status = DownloadStatus.IN_PROGRESS;
             activeList.add(task);
             downloadsById.put(task.id, task);

@@ -69,6 +69,7 @@ final class DownloadRunnable implements Runnable {
             try {
                 final HttpURLConnection conn = (HttpURLConnection) new URL(task.url).openConnection();
                 conn.setConnectTimeout(30000);
+                conn.setReadTimeout(30000);
                 // Static, so it changes the redirect default for every HttpURLConnection in the
                 // process.
                 HttpURLConnection.setFollowRedirects(true);
@@ -150,6 +151,9 @@ final class DownloadRunnable implements Runnable {
                     }
 
                     outOfStream.flush();
+                    // A stream that ends before contentLength bytes is a broken connection.
+                    if (read <= 0 && task.contentLength > 0 && task.downloadedBytes < task.contentLength)
+                        throw new IOException("Connection closed after " + task.downloadedBytes + " of " + task.contentLength + " bytes");
                     // Completion is reported only when the stream ended, and not if the task was
                     // suspended or failed meanwhile.
                     if (read <= 0) {
@@ -165,8 +169,11 @@ final class DownloadRunnable implements Runnable {
                 b.a(outOfStream);
             }
         } catch (Exception e) {
-            // Any I/O or path failure only gets logged here; the task's status is left as it was.
+            // Any I/O or path failure is logged, and a running task is left suspended, so it can be
+            // continued from the bytes already written, or canceled.
             Log.e("DownloadTaskExecutor", "Failed to execute download task", e);
+            if (task.status == DownloadStatus.IN_PROGRESS)
+                task.status = DownloadStatus.SUSPENDING;
         }
     }
 }

@@ -25,6 +25,7 @@ import net.telrero.referrer.ChannelManager;
 import net.telrero.stubserver.StubServer;
 
 import org.chromium.chrome.R;
+import org.chromium.content.browser.DownloadInfo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +122,36 @@ public class DownloadRulesTest {
         assertEquals(app().getString(R.string.yolo_download_begin), ShadowToast.getTextOfLatestToast());
         waitFor("fetched anew", () -> !downloadRunning() && item(manager().getCompletedDownloads(), "202") != null);
         assertArrayEquals(served(200000), read(downloaded("disk.img")));
+    }
+
+    /** Started again while suspended, the stored URL wins: the suspended download is kept and continues. */
+    @Test
+    public void startAgainWhileSuspendedKeepsTheSuspendedOne() throws Exception {
+        DownloadStarter starter = new DownloadStarter(app(), null);
+        starter.start(info(221, "map.bin", 200000, 50));
+        DownloadItem item = item(manager().getActiveDownloads(), "221");
+        waitFor("bytes arrive", () -> item.downloadedBytes > 0);
+        manager().suspend("221");
+        waitFor("worker stopped", () -> !downloadRunning());
+        starter.start(info(221, "map.bin", 200000, 50));
+        assertEquals(app().getString(R.string.yolo_download_exist_file), ShadowToast.getTextOfLatestToast());
+        manager().resume("221");
+        waitFor("continued to the end", () -> item.status == DownloadStatus.DONE);
+        assertArrayEquals(served(200000), read(downloaded("map.bin")));
+    }
+
+    /** A connection that breaks off stops the download there, not DONE; continuing it fetches the rest. */
+    @Test
+    public void droppedConnectionStopsTheDownloadAndContinueFinishesIt() throws Exception {
+        new DownloadStarter(app(), null).start(new DownloadInfo.Builder().setDownloadId(231).setFileName("cut.bin")
+                .setUrl(FILES + "cut.bin?size=100000&drop=40000").build());
+        waitFor("stopped at the break", () -> item(manager().getActiveDownloads(), "231") != null
+                && item(manager().getActiveDownloads(), "231").status == DownloadStatus.SUSPENDING);
+        DownloadItem item = item(manager().getActiveDownloads(), "231");
+        assertTrue(item.downloadedBytes < 100000 && downloaded("cut.bin").length() == item.downloadedBytes);
+        manager().resume("231");
+        waitFor("continued to the end", () -> item.status == DownloadStatus.DONE);
+        assertArrayEquals(served(100000), read(downloaded("cut.bin")));
     }
 
     /** Starts while others finish share one database: no start throws, every finished row is stored DONE. */

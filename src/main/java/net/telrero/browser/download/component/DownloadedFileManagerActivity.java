@@ -125,8 +125,8 @@ public class DownloadedFileManagerActivity extends Activity implements View.OnCl
                     R.string.yolo_browser_set_upper,
                     R.string.yolo_browser_cancel_upper).show();
         } else if (id == R.id.yolo_btn_right) {
-            // Leaving edit mode clears every selection, since editMode is then false, and blanks
-            // the header.
+            // Leaving edit mode clears every selection, since editMode is then false, resets the
+            // select-all toggle and blanks the header.
             editMode = !editMode;
             if (editMode) {
                 leftButton.setText(getString(R.string.yolo_downloaded_file_all));
@@ -141,6 +141,7 @@ public class DownloadedFileManagerActivity extends Activity implements View.OnCl
                 centerButton.setEnabled(false);
                 rightButton.setText(getString(R.string.yolo_downloaded_file_manager));
                 headerText.setText(null);
+                allSelected = false;
                 for (int i = 0; i < items.size(); i++) {
                     ((LocalFile) items.get(i)).setSelected(editMode);
                 }

@@ -34,11 +34,11 @@ final class OnDownloadFinishedRunnable implements Runnable {
 		if (this.observer.completedAdapter != null) {
 			this.observer.completedAdapter
 					.addItem(new DownloadSummary(this.item));
-		}
 
-		// This runs after the add, so the completed count includes this download.
-		this.observer.completedCountText.setText(this.observer.context
-				.getResources().getString(R.string.yolo_downloaded,
-						new Object[] { Integer.valueOf(this.observer.completedAdapter.getCount()) }));
+			// This runs after the add, so the completed count includes this download.
+			this.observer.completedCountText.setText(this.observer.context
+					.getResources().getString(R.string.yolo_downloaded,
+							new Object[] { Integer.valueOf(this.observer.completedAdapter.getCount()) }));
+		}
 	}
 }

@@ -123,10 +123,10 @@ public final class PendingDownloadAdapter extends BaseAdapter {
 			holder.downloadId = ib.id;
 			holder.title.setText(ib.fileName);
 			holder.total.setText(SizeFormatter
-					.formatSize(ib.receivedBytes));
+					.formatSize(ib.totalBytes));
 			holder.subText.setText("1.1 Mb/s");
 			holder.subTotalText.setText(SizeFormatter
-					.formatSize(ib.totalBytes));
+					.formatSize(ib.receivedBytes));
 			holder.progressBar.setProgress(ib.progress);
 		}
 

@@ -43,7 +43,7 @@ final class SuccessItemClickListener implements AdapterView.OnItemClickListener 
 			} catch (Exception ex) {
 				Log.e("DownloadFragment", new StringBuilder()
 						.append("Failed to open download file ")
-						.append(holderFile.titleView)
+						.append(holderFile.titleView.getText())
 						.append(" with mime type: ").append(holderFile.filePath)
 						.toString());
 			}

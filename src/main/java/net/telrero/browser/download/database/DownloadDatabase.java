@@ -183,6 +183,9 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
             }
         } catch (SQLiteException e) {
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             // This closes the database, so saveAll must reopen it before updating.
             dbase.close();
         }
@@ -210,6 +213,9 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
             }
         } catch (SQLiteException e) {
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             dbase.close();
         }
         return result;

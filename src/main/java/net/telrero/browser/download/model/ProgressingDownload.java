@@ -21,10 +21,10 @@ public final class ProgressingDownload {
         }
         this.id = item.id;
         this.fileName = item.fileName;
-        this.receivedBytes = item.contentLength;
+        this.receivedBytes = item.downloadedBytes;
         this.mimeType = item.mimeType;
         String durl = item.filePath;
-        this.totalBytes = item.downloadedBytes;
+        this.totalBytes = item.contentLength;
         this.progress = item.percent;
         // True only for SUSPENDING, since the check above rules out every state except
         // IN_PROGRESS.
