@@ -36,6 +36,7 @@ class WeatherManager$1 implements Runnable {
                 }
             } finally {
                 if (r != null) r.close();
+                con.disconnect();
             }
         } catch (Exception e) {
             Log.e(WeatherManager.class.getName(), e.getMessage(), e);

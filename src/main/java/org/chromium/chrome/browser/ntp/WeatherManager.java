@@ -1,10 +1,12 @@
 package org.chromium.chrome.browser.ntp;
 
+import android.util.Log;
+
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +51,7 @@ public class WeatherManager {
 
         current = new Weather("Ha Noi", "1581130", "Sky is Clear", "31", "h_w01_d_clear_sky");
         executor = Executors.newSingleThreadScheduledExecutor();
-        observers = new LinkedList();
+        observers = new CopyOnWriteArrayList();
 
         // Update weather report each 30 minutes
         executor.scheduleAtFixedRate(new WeatherManager$1(this), 0, 1800 * 1000, TimeUnit.MILLISECONDS);
@@ -90,6 +92,10 @@ public class WeatherManager {
         return w;
     }
 
+    public void addObserver(WeatherObserver o) {
+        observers.add(o);
+    }
+
     public void removeObserver(WeatherObserver o) {
         observers.remove(o);
     }
@@ -101,6 +107,7 @@ public class WeatherManager {
             try {
                 o.onWeatherChanged(w);
             } catch (Exception e) {
+                Log.e(WeatherManager.class.getName(), e.getMessage(), e);
             }
         }
     }

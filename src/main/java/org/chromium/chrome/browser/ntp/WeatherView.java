@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import org.chromium.base.ThreadUtils;
+import org.chromium.chrome.R;
 
 public class WeatherView extends RelativeLayout {
 
@@ -18,6 +19,14 @@ public class WeatherView extends RelativeLayout {
     public WeatherView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ctx = context;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        degree = (TextView) findViewById(R.id.weather_celcius);
+        icon = (ImageView) findViewById(R.id.weather_icon);
+        description = (TextView) findViewById(R.id.weather_description);
     }
 
     public void setWeather(Weather w) {

@@ -29,6 +29,14 @@ public class YoloHomeView extends RelativeLayout implements WeatherObserver {
         this.mPendingLoadTasks = 1;
         this.mFirstShow = true;
         this.mContext = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        mostVisitedSites = (LinearLayout) findViewById(R$id.yolo_most_visited_sites);
+        weatherView = (WeatherView) findViewById(R$id.yolo_home_weather_view);
+        WeatherManager.getInstance().addObserver(this);
     }
 
     public void updateMostVisitedURLs(String[] titles, String[] urls) {
