@@ -6,6 +6,10 @@ class YoloHomePage$1 implements YoloHomeManager {
     private String mTitle;
     YoloHomePage yoloHomePage;
 
+    YoloHomePage$1(YoloHomePage page) {
+        this.yoloHomePage = page;
+    }
+
     public void setTitle(String title) {
         this.mTitle = title;
     }
