@@ -89,6 +89,8 @@ public class TopSiteAdapter extends ArrayAdapter {
 			        }
 			        catch(Exception ex)
 			        {
+			        	// A recycled row would otherwise keep the previous site's icon.
+			        	holder.ivTopsite.setImageDrawable(null);
 			        	if (ins != null)
 						try { ins.close(); } catch (IOException e1) {}
 			        }

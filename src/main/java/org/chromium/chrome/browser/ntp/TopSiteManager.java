@@ -59,16 +59,19 @@ public class TopSiteManager {
         List createdSiteRefs = new LinkedList();
         for (Object toInsert : toInserts) {
             TopSite site = (TopSite) toInsert;
+            HttpURLConnection con = null;
+            FileOutputStream os = null;
+            InputStream is = null;
             try {
                 URL url = new URL(site.iconLink);
-                HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                con = (HttpURLConnection) url.openConnection();
                 con.connect();
                 if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     String dest_file = "top_site_icon_" + site.id;
                     File f = context.getFileStreamPath(dest_file);
                     if (!f.exists()) {
-                        FileOutputStream os = context.openFileOutput(dest_file, Context.MODE_PRIVATE);
-                        InputStream is = con.getInputStream();
+                        os = context.openFileOutput(dest_file, Context.MODE_PRIVATE);
+                        is = con.getInputStream();
                         byte[] buffer = new byte[1024];
                         int len = is.read(buffer);
                         while (len > 0) {
@@ -82,6 +85,15 @@ public class TopSiteManager {
                     createdSiteRefs.add(site);
                 }
             } catch (Exception e) {
+                // A partial icon file would pass the exists() check above for good.
+                if (os != null) context.getFileStreamPath("top_site_icon_" + site.id).delete();
+            } finally {
+                try {
+                    if (os != null) os.close();
+                    if (is != null) is.close();
+                } catch (IOException e) {
+                }
+                if (con != null) con.disconnect();
             }
         }
 

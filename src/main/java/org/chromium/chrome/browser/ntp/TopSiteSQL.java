@@ -88,7 +88,9 @@ public class TopSiteSQL extends SQLiteOpenHelper {
         SQLiteDatabase sql = this.getReadableDatabase();
         try {
             Cursor cursor = sql.rawQuery("SELECT * FROM top_sites WHERE id=?", new String[]{id});
-            return cursor != null && cursor.moveToFirst();
+            boolean found = cursor != null && cursor.moveToFirst();
+            if (cursor != null) cursor.close();
+            return found;
         } catch (SQLiteException e) {
         } finally {
             sql.close();

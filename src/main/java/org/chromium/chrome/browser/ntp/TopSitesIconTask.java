@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.ntp;
 import android.os.AsyncTask;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -20,10 +21,12 @@ class TopSitesIconTask extends AsyncTask<List, TopSite, List> {
 		LinkedList result = new LinkedList();
 		for(Object x : sites){
 			TopSite site = (TopSite) x;
-			String icon_file;
+			String icon_file = null;
+			HttpURLConnection connection = null;
+			FileOutputStream outputStream = null;
 			try {
 				URL url = new URL(site.iconLink);
-				HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+				connection = (HttpURLConnection) url.openConnection();
 				connection.connect();
 			    // A site is left out of the result when its icon request does not return HTTP 200
 			    // or throws, so the result can be shorter than the input.
@@ -31,7 +34,7 @@ class TopSitesIconTask extends AsyncTask<List, TopSite, List> {
 			    	icon_file = "top_site_icon_" + site.id;
 			    	// Icons already cached on disk are not downloaded again
 			    	if(!owner.context.getFileStreamPath(icon_file).exists()){
-			    		FileOutputStream outputStream = owner.context.openFileOutput(
+			    		outputStream = owner.context.openFileOutput(
 			    				icon_file, owner.context.MODE_PRIVATE);
 			    		InputStream inputStream = connection.getInputStream();
 			    		byte[] byteBuffer = new byte[1024];
@@ -43,6 +46,7 @@ class TopSitesIconTask extends AsyncTask<List, TopSite, List> {
 		    			}
 		    			outputStream.flush();
 		    			outputStream.close();
+		    			inputStream.close();
 			    	}
 			    	// Set even when the file already existed, so cached icons still reach the
 			    	// owner.
@@ -50,6 +54,13 @@ class TopSitesIconTask extends AsyncTask<List, TopSite, List> {
 			    	result.add(site);
 			    }
 			} catch (Exception e) {
+				// A partial icon file would count as cached above for good.
+				if (outputStream != null) {
+					try { outputStream.close(); } catch (IOException e1) {}
+					owner.context.getFileStreamPath(icon_file).delete();
+				}
+			} finally {
+				if (connection != null) connection.disconnect();
 			}
 		}
 		return result;
