@@ -26,14 +26,14 @@ public class RecentSite {
                 "http://www.facebook.com"));
     	RECENT_SITES.add(new RecentSite("recent_vnexpress",
                 "Tin nhanh VnExpress - \u0110\u1ecdc b\u00e1o, tin t\u1ee9c online 24h " + "vnexpress.net",
-                "http://www.google.com"));
+                "http://vnexpress.net"));
         RECENT_SITES.add(new RecentSite("recent_youtube", "YouTube " + "www.youtube.com",
                 "http://youtube.com"));
         RECENT_SITES.add(new RecentSite("recent_facebook", "(4) Facebook" + "www.facebook.com",
                 "http://www.facebook.com"));
     	RECENT_SITES.add(new RecentSite("recent_vnexpress",
                 "Tin nhanh VnExpress - \u0110\u1ecdc b\u00e1o, tin t\u1ee9c online 24h " + "vnexpress.net",
-                "http://www.google.com"));
+                "http://vnexpress.net"));
         RECENT_SITES.add(new RecentSite("recent_youtube", "YouTube " + "www.youtube.com",
                 "http://youtube.com"));
     }
