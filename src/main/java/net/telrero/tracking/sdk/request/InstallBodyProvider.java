@@ -1,5 +1,7 @@
 package net.telrero.tracking.sdk.request;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
 import net.telrero.tracking.sdk.http.BodyProvider;
@@ -16,20 +18,29 @@ final class InstallBodyProvider implements BodyProvider {
     public final byte[] buildBody() {
         StringBuilder sb = new StringBuilder();
         ChannelInfo deviceInfo = tracker.tracker.getDeviceInfo();
-        sb.append("device_id=").append(deviceInfo.deviceId).append("&")
-                .append("channel_id=").append(deviceInfo.channelId).append("&")
-                .append("sub_channel_id=").append(deviceInfo.subChannelId).append("&")
-                .append("product_id=").append(deviceInfo.productId).append("&")
-                .append("utm_source=").append(deviceInfo.utmSource).append("&")
-                .append("utm_campaign=").append(deviceInfo.utmCampaign).append("&")
-                .append("utm_content=").append(deviceInfo.utmContent).append("&")
-                .append("utm_medium=").append(deviceInfo.utmMedium).append("&")
-                .append("utm_term=").append(deviceInfo.utmTerm).append("&")
-                .append("brand=").append(deviceInfo.brand).append("&")
-                .append("model=").append(deviceInfo.model).append("&")
-                .append("resolution=").append(deviceInfo.resolution).append("&")
-                .append("release=").append(deviceInfo.release).append("&")
-                .append("client_version=").append(deviceInfo.clientVersion);
+        sb.append("device_id=").append(encode(deviceInfo.deviceId)).append("&")
+                .append("channel_id=").append(encode(deviceInfo.channelId)).append("&")
+                .append("sub_channel_id=").append(encode(deviceInfo.subChannelId)).append("&")
+                .append("product_id=").append(encode(deviceInfo.productId)).append("&")
+                .append("utm_source=").append(encode(deviceInfo.utmSource)).append("&")
+                .append("utm_campaign=").append(encode(deviceInfo.utmCampaign)).append("&")
+                .append("utm_content=").append(encode(deviceInfo.utmContent)).append("&")
+                .append("utm_medium=").append(encode(deviceInfo.utmMedium)).append("&")
+                .append("utm_term=").append(encode(deviceInfo.utmTerm)).append("&")
+                .append("brand=").append(encode(deviceInfo.brand)).append("&")
+                .append("model=").append(encode(deviceInfo.model)).append("&")
+                .append("resolution=").append(encode(deviceInfo.resolution)).append("&")
+                .append("release=").append(encode(deviceInfo.release)).append("&")
+                .append("client_version=").append(encode(deviceInfo.clientVersion));
         return sb.toString().getBytes(Charset.forName("UTF-8"));
+    }
+
+    /** A form value: URL-encoded as UTF-8, a missing one sent empty. */
+    private static String encode(String value) {
+        try {
+            return value == null ? "" : URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

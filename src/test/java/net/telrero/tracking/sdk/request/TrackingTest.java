@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 /** T1, T2: launch and install tracking against the stand-in server (the trackers wait 4-5 s first). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,7 @@ public class TrackingTest {
     @Test
     public void installPostedOnceThenNeverAgain() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.2.1";
+        ShadowBuild.setModel("AT&T Radiant Core");
         int hits = server.hits(INSTALL);
         TrackingManager.getInstance(app).getInstallTracker().trackInstall();
         await(() -> prefs.getBoolean("installation_recorded_flag", false));
@@ -89,6 +92,8 @@ public class TrackingTest {
         assertTrue(form, form.startsWith("device_id=" + DeviceIdHelper.getDeviceId(app)
                 + "&channel_id=yolo&sub_channel_id=browser&product_id=net.telrero.browser&"));
         assertTrue(form, form.endsWith("&release=" + Build.VERSION.RELEASE + "&client_version=4.2.1"));
+        // Read back as a form, the model keeps its '&' and spaces.
+        assertEquals("AT&T Radiant Core", Uri.parse("?" + form).getQueryParameter("model"));
 
         Singletons.reset(); // a later start of the app
         TrackingManager manager = TrackingManager.getInstance(app);
