@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import java.io.Closeable;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -40,10 +41,11 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
 
     private Object performRequest() {
         Object obj = null;
+        HttpURLConnection connection = null;
         try {
             Thread.sleep(delayMillis);
             HttpRequest httpRequest = requestFactory.buildRequest();
-            HttpURLConnection connection = (HttpURLConnection) new URL(httpRequest.getUrl()).openConnection();
+            connection = (HttpURLConnection) new URL(httpRequest.getUrl()).openConnection();
             connection.setRequestMethod(httpRequest.method.name());
 
             byte[] bytes = new byte[0];
@@ -63,7 +65,9 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
                 case POST:
                 case PUT:
                     if (bytes.length > 0) {
-                        connection.getOutputStream().write(bytes);
+                        OutputStream os = connection.getOutputStream();
+                        os.write(bytes);
+                        os.close();
                     }
                     break;
             }
@@ -77,6 +81,10 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return obj;
