@@ -24,7 +24,10 @@ public class NetworkReceiver extends BroadcastReceiver {
 				System.out.println("receiver queue " + SoldaVioTracking.queues.size());
 				a store = new a(context);
 				// Each broadcast builds a new pool over the shared queue, and the field keeps only
-				// the latest one.
+				// the latest one. The one before is shut down: its threads end once the queue is empty.
+				if (executor != null) {
+					executor.shutdown();
+				}
 				executor = new ThreadPoolExecutor(1, 2, 60, TimeUnit.SECONDS, SoldaVioTracking.queues);
 				if (f.a(store.c()) && store.a()) {
 					// start the queued work after a 15 second delay
