@@ -4,7 +4,8 @@
  * run points the hosts here with JVM proxy properties:
  *   http.proxyHost=127.0.0.1  http.proxyPort=P    -> plain HTTP server on P, routing by Host header
  *   https.proxyHost=127.0.0.1 https.proxyPort=Q   -> CONNECT tunnel on Q to an HTTPS server on a free
- *                                                    loopback port (certificate for api.vendor.example)
+ *                                                    loopback port (certificate for api.vendor.example,
+ *                                                    api.portal.example and play.google.com)
  *   javax.net.ssl.trustStore(+Password, Type)     -> the trust store holding that certificate
  *   stubserver.keyStore(+Password)                -> the server's key store (made by the build)
  * One server per JVM: a copy of this class inside a Robolectric sandbox forwards to the copy of the

@@ -18,7 +18,7 @@ final class RedeemCodeTask extends AsyncTask {
 		if (deviceId == null) {
 			return null;
 		}
-		return GiftDialog.getRedeemCode("http://api.portal.example/common/channeling/redeem/getredeem?product_id=net.telrero.browser&device_id=" + deviceId);
+		return GiftDialog.getRedeemCode("https://api.portal.example/common/channeling/redeem/getredeem?product_id=net.telrero.browser&device_id=" + deviceId);
 	}
 
 	@Override

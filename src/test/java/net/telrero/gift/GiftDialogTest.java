@@ -90,7 +90,7 @@ public class GiftDialogTest {
         String code = text(R.id.tvReceive);
         assertTrue(code, code.matches("[A-Z2-9]{4}-[A-Z2-9]{4}-[A-Z2-9]{4}"));
         assertEquals(hits + 1, server.hits(REDEEM));
-        assertEquals(code, GiftDialog.getRedeemCode("http://api.portal.example" + REDEEM
+        assertEquals(code, GiftDialog.getRedeemCode("https://api.portal.example" + REDEEM
                 + "?product_id=net.telrero.browser&device_id=" + DeviceIdHelper.getDeviceId(activity)));
         assertEquals(code, stored("receive"));
         assertEquals("Copy", text(R.id.tvCopy));
