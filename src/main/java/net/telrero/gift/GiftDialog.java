@@ -77,6 +77,8 @@ public abstract class GiftDialog {
 			URL url = new URL(requestUrl);
 
 			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection.setConnectTimeout(30000);
+			connection.setReadTimeout(30000);
 			connection.connect();
 
 			reader = new InputStreamReader(connection.getInputStream());
