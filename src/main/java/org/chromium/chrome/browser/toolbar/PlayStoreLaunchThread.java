@@ -32,6 +32,7 @@ final class PlayStoreLaunchThread extends java.lang.Thread {
                 httpConnect.setInstanceFollowRedirects(false);
                 httpConnect.connect();
                 url = httpConnect.getHeaderField("Location");
+                httpConnect.disconnect();
             }
             // If the Play app is installed, the fixed publisher search opens instead of the
             // resolved URL.
