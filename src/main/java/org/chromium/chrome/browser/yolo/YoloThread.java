@@ -9,6 +9,12 @@ public class YoloThread implements Runnable {
     private String name_event;
     private String attribute_event;
 
+    public YoloThread(String type_event, String name_event, String attribute_event) {
+        this.type_event = type_event;
+        this.name_event = name_event;
+        this.attribute_event = attribute_event;
+    }
+
     @Override
     public void run() {
         try {
