@@ -128,13 +128,10 @@ public class CampaignLoader {
 
         final JSONObject jsonObject = new JSONObject(json);
 
-        AdItemList channelTarget = ads;
         // The return values are discarded. These calls only make the keys required, since a
         // missing key throws JSONException.
         jsonObject.getString("channel_id");
-        AdItemList statusTarget = ads;
         jsonObject.getBoolean("status");
-        AdItemList subChannelTarget = ads;
         jsonObject.getString("sub_channel_id");
 
         final JSONArray itemsArray = jsonObject.getJSONArray("data");

@@ -260,8 +260,6 @@ public class DownloadManager {
      */
     public final void onDownloadProgress(DownloadInfo download) {
         DownloadItem task = (DownloadItem) downloadsById.get("" + download.getDownloadId());
-        final List ls = new LinkedList();
-        ls.add(task);
         if (task == null) {
             task = new DownloadItem(download.getDownloadId());
             task.url = download.getUrl();

@@ -1,7 +1,6 @@
 package net.telrero.browser.download.model;
 
 import net.telrero.browser.download.DownloadItem;
-import net.telrero.browser.download.DownloadStatus;
 import net.telrero.browser.download.format.SizeFormatter;
 
 public final class DownloadSummary {
@@ -15,13 +14,10 @@ public final class DownloadSummary {
      * SizeFormatter.
      */
     public DownloadSummary(DownloadItem item) {
-        DownloadStatus status = item.status;
-        DownloadStatus expected = DownloadStatus.DONE;
         // Copy all the necessary field
         this.id = item.id;
         this.fileName = item.fileName;
         this.mimeType = item.mimeType;
-        String localPath = item.filePath;
         this.sizeLabel = SizeFormatter.formatSize(item.downloadedBytes);
     }
 }

@@ -23,7 +23,6 @@ public final class ProgressingDownload {
         this.fileName = item.fileName;
         this.receivedBytes = item.downloadedBytes;
         this.mimeType = item.mimeType;
-        String durl = item.filePath;
         this.totalBytes = item.contentLength;
         this.progress = item.percent;
         // True only for SUSPENDING, since the check above rules out every state except
