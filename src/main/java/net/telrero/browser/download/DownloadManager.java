@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,8 +26,9 @@ import org.chromium.content.browser.DownloadInfo;
  */
 public class DownloadManager {
     private static volatile DownloadManager instance;
-    private final ConcurrentMap downloadsById;
-    private final List activeList, canceledList, completedList, listeners;
+    private final ConcurrentMap<String, DownloadItem> downloadsById;
+    private final List<DownloadItem> activeList, canceledList, completedList;
+    private final List<DownloadListener> listeners;
     private final DownloadDatabase downloadStore;
     private DownloadTaskExecutor executor;
     private Context context;
@@ -36,19 +36,18 @@ public class DownloadManager {
     private DownloadManager(Context context, String dbName) {
         this.context = context;
         downloadStore = new DownloadDatabase(context, dbName);
-        downloadsById = new ConcurrentHashMap();
-        activeList = new CopyOnWriteArrayList();
-        canceledList = new LinkedList();
-        completedList = new CopyOnWriteArrayList();
-        listeners = new CopyOnWriteArrayList();
+        downloadsById = new ConcurrentHashMap<>();
+        activeList = new CopyOnWriteArrayList<>();
+        canceledList = new LinkedList<>();
+        completedList = new CopyOnWriteArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
         executor = new DownloadTaskExecutor(this);
         // The listener list is still empty here, so onStarted for restored items reaches no one.
         loadDownloads();
     }
 
     private void loadDownloads() {
-        final List all = downloadStore.getAll();
-        for (DownloadItem task : (List<DownloadItem>) all) {
+        for (DownloadItem task : downloadStore.getAll()) {
             if (!downloadsById.containsKey(task.id)) {
                 downloadsById.put(task.id, task);
             }
@@ -61,7 +60,7 @@ public class DownloadManager {
                     break;
                 case IN_PROGRESS:
                     activeList.add(task);
-                    for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onStarted(task);
+                    for (DownloadListener listener : listeners) listener.onStarted(task);
                     executor.enqueue(task);
                     break;
             }
@@ -92,7 +91,7 @@ public class DownloadManager {
     }
 
     public final void notifyProgress(DownloadItem task, String speed, long total, long progress, int oldPercent, int newPercent) {
-        for (DownloadListener listener : (List<DownloadListener>) listeners) {
+        for (DownloadListener listener : listeners) {
             listener.onProgress(task, speed, total, progress, oldPercent, newPercent);
         }
     }
@@ -101,10 +100,10 @@ public class DownloadManager {
         activeList.remove(task);
         task.status = DownloadStatus.DONE;
         completedList.add(task);
-        final List ls = new LinkedList();
+        final List<DownloadItem> ls = new LinkedList<>();
         ls.add(task);
         downloadStore.saveAll(ls);
-        for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onCompleted(task);
+        for (DownloadListener listener : listeners) listener.onCompleted(task);
 
     }
 
@@ -114,7 +113,7 @@ public class DownloadManager {
      * toast is shown.
      */
     public final void startDownload(DownloadItem task) {
-        DownloadItem currentTask = (DownloadItem) downloadsById.get(task.id);
+        DownloadItem currentTask = downloadsById.get(task.id);
         boolean start = currentTask == null || currentTask.status == DownloadStatus.SUSPENDING;
 
         if (downloadStore.existsBySourceUrl(task.url)) {
@@ -128,7 +127,7 @@ public class DownloadManager {
             activeList.add(task);
             downloadsById.put(task.id, task);
             downloadStore.insert(task);
-            for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onStarted(task);
+            for (DownloadListener listener : listeners) listener.onStarted(task);
             executor.enqueue(task);
             Toast.makeText(context, R.string.yolo_download_begin, Toast.LENGTH_SHORT).show();
         }
@@ -138,7 +137,7 @@ public class DownloadManager {
      * Only flags the item; the running worker sees the status on its next chunk and stops writing.
      */
     public final void suspend(String taskId) {
-        DownloadItem task = (DownloadItem) downloadsById.get(taskId);
+        DownloadItem task = downloadsById.get(taskId);
         if (task != null && task.status == DownloadStatus.IN_PROGRESS) {
             task.status = DownloadStatus.SUSPENDING;
         }
@@ -149,7 +148,7 @@ public class DownloadManager {
      * way. Only active, suspended or failed items move to the canceled list.
      */
     public final void cancel(String taskId) {
-        DownloadItem task = (DownloadItem) downloadsById.get(taskId);
+        DownloadItem task = downloadsById.get(taskId);
         if (task != null) {
             deleteFile(task);
             if (task.status == DownloadStatus.IN_PROGRESS || task.status == DownloadStatus.SUSPENDING || task.status == DownloadStatus.FAILURE) {
@@ -158,19 +157,19 @@ public class DownloadManager {
                 task.status = DownloadStatus.CANCELED;
                 canceledList.add(task);
             }
-            for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onCanceled(task);
+            for (DownloadListener listener : listeners) listener.onCanceled(task);
         }
     }
 
     public final void deleteCompleted(String taskId) {
-        DownloadItem task = (DownloadItem) downloadsById.get(taskId);
+        DownloadItem task = downloadsById.get(taskId);
         if (task != null) {
             deleteFile(task);
             if (task.status == DownloadStatus.DONE) {
                 completedList.remove(task);
                 downloadsById.remove(task.id);
             }
-            for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onDeleted(task);
+            for (DownloadListener listener : listeners) listener.onDeleted(task);
         }
     }
 
@@ -201,7 +200,7 @@ public class DownloadManager {
      * Re-enqueued items reopen their file and continue from downloadedBytes; see DownloadRunnable.
      */
     public final void resume(String taskId) {
-        DownloadItem task = (DownloadItem) downloadsById.get(taskId);
+        DownloadItem task = downloadsById.get(taskId);
         if (task != null && (task.status == DownloadStatus.SUSPENDING || task.status == DownloadStatus.FAILURE))
             executor.enqueue(task);
     }
@@ -209,11 +208,11 @@ public class DownloadManager {
     /**
      * Returns the live list rather than a copy.
      */
-    public final List getActiveDownloads() {
+    public final List<DownloadItem> getActiveDownloads() {
         return activeList;
     }
 
-    public final List getCompletedDownloads() {
+    public final List<DownloadItem> getCompletedDownloads() {
         return completedList;
     }
 
@@ -226,8 +225,8 @@ public class DownloadManager {
      * onCompleted. An unknown id gets a new NATIVE_DOWNLOAD item.
      */
     public final void onDownloadAdded(DownloadInfo download) {
-        DownloadItem task = (DownloadItem) downloadsById.get("" + download.getDownloadId());
-        final List ls = new LinkedList();
+        DownloadItem task = downloadsById.get("" + download.getDownloadId());
+        final List<DownloadItem> ls = new LinkedList<>();
         if (task == null) {
             task = new DownloadItem(download.getDownloadId());
             task.url = download.getUrl();
@@ -251,7 +250,7 @@ public class DownloadManager {
         }
         ls.add(task);
         downloadStore.saveAll(ls);
-        for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onCompleted(task);
+        for (DownloadListener listener : listeners) listener.onCompleted(task);
     }
 
     /**
@@ -259,7 +258,7 @@ public class DownloadManager {
      * Later events only refresh the byte count and percent.
      */
     public final void onDownloadProgress(DownloadInfo download) {
-        DownloadItem task = (DownloadItem) downloadsById.get("" + download.getDownloadId());
+        DownloadItem task = downloadsById.get("" + download.getDownloadId());
         if (task == null) {
             task = new DownloadItem(download.getDownloadId());
             task.url = download.getUrl();
@@ -273,7 +272,7 @@ public class DownloadManager {
             task.type = DownloadType.NATIVE_DOWNLOAD;
             activeList.add(task);
             downloadsById.put(task.id, task);
-            for (DownloadListener listener : (List<DownloadListener>) listeners) listener.onStarted(task);
+            for (DownloadListener listener : listeners) listener.onStarted(task);
         } else {
             task.downloadedBytes = (download.getPercentCompleted() * task.contentLength) / 100;
             task.percent = download.getPercentCompleted();
@@ -288,8 +287,7 @@ public class DownloadManager {
         try {
             // The map's view tolerates removal during iteration. cancel covers active items and
             // deleteCompleted covers finished ones.
-            final Collection tasks = downloadsById.values();
-            for (DownloadItem task : (Collection<DownloadItem>) tasks) {
+            for (DownloadItem task : downloadsById.values()) {
                 cancel(task.id);
                 deleteCompleted(task.id);
             }
@@ -300,15 +298,15 @@ public class DownloadManager {
     }
 
     public final void cleanupOrphans() {
-        final List files = DownloadFileScanner.getInstance(context).getAllFiles();
+        final List<LocalFile> files = DownloadFileScanner.getInstance(context).getAllFiles();
         // Walks backwards because deleteCompleted removes from completedList, which would shift
         // the indices still ahead of a forward loop.
         for (int i = completedList.size() - 1; i >= 0; i--) {
-            DownloadItem task = (DownloadItem) completedList.get(i);
+            DownloadItem task = completedList.get(i);
             boolean isOrphan = true;
             for (int j = 0; j < files.size(); j++) {
                 // Matches by file name only, against the names the scanner lists.
-                if (((LocalFile) files.get(j)).name.equals(task.fileName)) {
+                if (files.get(j).name.equals(task.fileName)) {
                     isOrphan = false;
                     break;
                 }

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -68,8 +67,8 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
      * Gets all items in the download database, ordered by most recently updated
      * at the top.
      */
-    public final synchronized List getAll() {
-        List results = new LinkedList();
+    public final synchronized List<DownloadItem> getAll() {
+        List<DownloadItem> results = new LinkedList<>();
         SQLiteDatabase dbase = getReadableDatabase();
         Cursor cursor = dbase.rawQuery(selectAllSql, null);
         try {
@@ -224,11 +223,10 @@ public final class DownloadDatabase extends SQLiteOpenHelper {
     /**
      * Updates the items already stored and inserts the others.
      */
-    public final synchronized void saveAll(List list) {
+    public final synchronized void saveAll(List<DownloadItem> list) {
         // Each item opens and closes the database on its own and no transaction spans the list, so
         // a failure partway leaves earlier items saved.
-        for (Iterator iterator = list.iterator(); iterator.hasNext();) {
-            DownloadItem item = (DownloadItem) iterator.next();
+        for (DownloadItem item : list) {
             try {
                 if (existsById(item.id)) {
                     // Reopened because existsById closed it.
