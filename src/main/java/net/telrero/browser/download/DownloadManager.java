@@ -100,9 +100,9 @@ public class DownloadManager {
         activeList.remove(task);
         task.status = DownloadStatus.DONE;
         completedList.add(task);
-        final List<DownloadItem> ls = new LinkedList<>();
-        ls.add(task);
-        downloadStore.saveAll(ls);
+        final List<DownloadItem> toSave = new LinkedList<>();
+        toSave.add(task);
+        downloadStore.saveAll(toSave);
         for (DownloadListener listener : listeners) listener.onCompleted(task);
 
     }
@@ -226,7 +226,7 @@ public class DownloadManager {
      */
     public final void onDownloadAdded(DownloadInfo download) {
         DownloadItem task = downloadsById.get("" + download.getDownloadId());
-        final List<DownloadItem> ls = new LinkedList<>();
+        final List<DownloadItem> toSave = new LinkedList<>();
         if (task == null) {
             task = new DownloadItem(download.getDownloadId());
             task.url = download.getUrl();
@@ -248,8 +248,8 @@ public class DownloadManager {
             activeList.remove(task);
             completedList.add(task);
         }
-        ls.add(task);
-        downloadStore.saveAll(ls);
+        toSave.add(task);
+        downloadStore.saveAll(toSave);
         for (DownloadListener listener : listeners) listener.onCompleted(task);
     }
 
