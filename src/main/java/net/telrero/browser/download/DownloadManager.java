@@ -90,9 +90,9 @@ public class DownloadManager {
         listeners.remove(listener);
     }
 
-    public final void notifyProgress(DownloadItem task, String speed, long total, long progress, int oldPercent, int newPercent) {
+    public final void notifyProgress(DownloadItem task, String speed, long oldProgress, long newProgress, int oldPercent, int newPercent) {
         for (DownloadListener listener : listeners) {
-            listener.onProgress(task, speed, total, progress, oldPercent, newPercent);
+            listener.onProgress(task, speed, oldProgress, newProgress, oldPercent, newPercent);
         }
     }
 

@@ -136,7 +136,7 @@ final class DownloadRunnable implements Runnable {
                             }
 
                             try {
-                                // The total argument is the byte count before this batch. Listener
+                                // The oldProgress argument is the byte count before this batch. Listener
                                 // failures are swallowed so a broken listener cannot end the
                                 // download.
                                 executor.manager.notifyProgress(task, speed, task.downloadedBytes - progress, task.downloadedBytes, lastProgress, task.percent);
