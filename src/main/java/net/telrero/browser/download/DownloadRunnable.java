@@ -77,7 +77,7 @@ final class DownloadRunnable implements Runnable {
                     conn.setRequestProperty("Range", "bytes=" + task.downloadedBytes + "-");
                 }
                 conn.connect();
-                if (conn.getResponseCode() == 200 || conn.getResponseCode() == 206) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK || conn.getResponseCode() == HttpURLConnection.HTTP_PARTIAL) {
                     if (rangeStart == 0) {
                         final long fileLength = conn.getContentLength();
                         if (task.contentLength <= 0 && fileLength > 0) {
