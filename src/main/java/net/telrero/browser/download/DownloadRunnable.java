@@ -91,8 +91,7 @@ final class DownloadRunnable implements Runnable {
                     final byte[] buffer = new byte[4096];
                     inOfStream = conn.getInputStream();
                     long timeStamp = System.nanoTime();
-                    int read = 0;
-                    read = inOfStream.read(buffer);
+                    int read = inOfStream.read(buffer);
                     int lastProgress = 0, maxSpeed = 0, minSpeed = 0;
                     long progress = 0;
                     boolean firstTimeRead = true;
