@@ -64,8 +64,8 @@ final class DownloadRunnable implements Runnable {
             }
 
             // Output is buffered at 128 KB, input is read in 4 KB chunks.
-            final BufferedOutputStream outOfStream = new BufferedOutputStream(new FileOutputStream(file, rangeStart != 0), 128 * 1024);
-            InputStream inOfStream = null;
+            final BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file, rangeStart != 0), 128 * 1024);
+            InputStream input = null;
             try {
                 final HttpURLConnection conn = (HttpURLConnection) new URL(task.url).openConnection();
                 conn.setConnectTimeout(30000);
@@ -89,9 +89,9 @@ final class DownloadRunnable implements Runnable {
                         task.mimeType = conn.getContentType();
 
                     final byte[] buffer = new byte[4096];
-                    inOfStream = conn.getInputStream();
+                    input = conn.getInputStream();
                     long timeStamp = System.nanoTime();
-                    int read = inOfStream.read(buffer);
+                    int read = input.read(buffer);
                     int lastProgress = 0, maxSpeed = 0, minSpeed = 0;
                     long progress = 0;
                     boolean firstTimeRead = true;
@@ -100,7 +100,7 @@ final class DownloadRunnable implements Runnable {
                     // limit.
                     while (read > 0 && task.status == DownloadStatus.IN_PROGRESS && (task.contentLength <= 0 || task.downloadedBytes< task.contentLength)) {
                         progress += read;
-                        outOfStream.write(buffer, 0, read);
+                        output.write(buffer, 0, read);
                         task.downloadedBytes = task.downloadedBytes+ read;
                         if (task.contentLength > 0) {
                             // Integer percent, e.g. 50 of 200 bytes gives 25.
@@ -145,11 +145,11 @@ final class DownloadRunnable implements Runnable {
                                 progress = 0;
                             }
                         }
-                        read = inOfStream.read(buffer);
+                        read = input.read(buffer);
                         firstTimeRead = false;
                     }
 
-                    outOfStream.flush();
+                    output.flush();
                     // A stream that ends before contentLength bytes is a broken connection.
                     if (read <= 0 && task.contentLength > 0 && task.downloadedBytes < task.contentLength)
                         throw new IOException("Connection closed after " + task.downloadedBytes + " of " + task.contentLength + " bytes");
@@ -164,8 +164,8 @@ final class DownloadRunnable implements Runnable {
                     }
                 }
             } finally {
-                b.a(inOfStream);
-                b.a(outOfStream);
+                b.a(input);
+                b.a(output);
             }
         } catch (Exception e) {
             // Any I/O or path failure is logged, and a running task is left suspended, so it can be
