@@ -54,7 +54,7 @@ public class WeatherManager {
         observers = new CopyOnWriteArrayList();
 
         // Update weather report each 30 minutes
-        executor.scheduleAtFixedRate(new WeatherManager$1(this), 0, 1800 * 1000, TimeUnit.MILLISECONDS);
+        executor.scheduleAtFixedRate(new WeatherFetchTask(this), 0, 1800 * 1000, TimeUnit.MILLISECONDS);
     }
 
     public static WeatherManager getInstance() {

@@ -31,6 +31,6 @@ public class WeatherView extends RelativeLayout {
 
     public void setWeather(Weather w) {
         if (w != null)
-            ThreadUtils.postOnUiThread(new WeatherView$1(this, w));
+            ThreadUtils.postOnUiThread(new WeatherViewUpdater(this, w));
     }
 }

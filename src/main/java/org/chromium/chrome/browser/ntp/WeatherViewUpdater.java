@@ -1,10 +1,10 @@
 package org.chromium.chrome.browser.ntp;
 
-class WeatherView$1 implements Runnable {
+class WeatherViewUpdater implements Runnable {
     final WeatherView weatherView;
     final Weather weather;
 
-    WeatherView$1(WeatherView view, Weather w) {
+    WeatherViewUpdater(WeatherView view, Weather w) {
         this.weatherView = view;
         this.weather = w;
     }

@@ -2,7 +2,7 @@ package org.chromium.chrome.browser.ntp;
 
 import android.os.AsyncTask;
 
-final class TopSiteManager$1 extends AsyncTask {
+final class TopSiteLoadTask extends AsyncTask {
     TopSiteManager manager;
 
     @Override

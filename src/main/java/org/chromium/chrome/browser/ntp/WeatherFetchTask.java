@@ -7,10 +7,10 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-class WeatherManager$1 implements Runnable {
+class WeatherFetchTask implements Runnable {
     final WeatherManager weatherManager;
 
-    WeatherManager$1(WeatherManager manager) {
+    WeatherFetchTask(WeatherManager manager) {
         this.weatherManager = manager;
     }
 
