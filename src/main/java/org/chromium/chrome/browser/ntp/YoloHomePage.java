@@ -13,7 +13,7 @@ public class YoloHomePage implements NativePage,
     MostVisitedSites mMostVisitedSites;
     boolean mIsDestroyed;
     private YoloHomeView mYoloHomeView;
-    private YoloHomeManager mHomeManager = new YoloHomePage$1(this);
+    private YoloHomeManager mHomeManager = new YoloHomePageManager(this);
 
     public void onMostVisitedURLsAvailable(String[] titles, String[] urls) {
         mYoloHomeView.updateMostVisitedURLs(titles, urls);

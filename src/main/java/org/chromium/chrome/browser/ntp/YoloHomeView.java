@@ -48,7 +48,7 @@ public class YoloHomeView extends RelativeLayout implements WeatherObserver {
             TextView tv = (TextView)view.findViewById(R$id.yolo_most_visited_site_item_text);
             tv.setText(getTitleForDisplay(titles[i], urls[i]));
             final String url = urls[i];
-            tv.setOnClickListener(new YoloHomeView$2(this, url));
+            tv.setOnClickListener(new MostVisitedSiteClickListener(this, url));
             mostVisitedSites.addView(view);
         }
     }

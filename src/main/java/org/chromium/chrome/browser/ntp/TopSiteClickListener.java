@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-class YoloHomeView$1 implements AdapterView.OnItemClickListener {
+class TopSiteClickListener implements AdapterView.OnItemClickListener {
     YoloHomeView yoloHomeView;
 
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {

@@ -2,11 +2,11 @@ package org.chromium.chrome.browser.ntp;
 
 import org.chromium.content_public.browser.LoadUrlParams;
 
-class YoloHomePage$1 implements YoloHomeManager {
+class YoloHomePageManager implements YoloHomeManager {
     private String mTitle;
     YoloHomePage yoloHomePage;
 
-    YoloHomePage$1(YoloHomePage page) {
+    YoloHomePageManager(YoloHomePage page) {
         this.yoloHomePage = page;
     }
 
