@@ -89,8 +89,7 @@ public abstract class IBrowserConnectionService$Stub extends Binder implements I
                 handled = true;
                 break;
             }
-            // IBinder.INTERFACE_TRANSACTION
-            case 1598968902: {
+            case IBinder.INTERFACE_TRANSACTION: {
                 reply.writeString("org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
                 handled = true;
                 break;

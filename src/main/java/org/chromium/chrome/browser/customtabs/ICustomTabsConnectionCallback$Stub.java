@@ -85,8 +85,7 @@ public abstract class ICustomTabsConnectionCallback$Stub extends Binder
                 handled = true;
                 break;
             }
-            // IBinder.INTERFACE_TRANSACTION
-            case 1598968902: {
+            case IBinder.INTERFACE_TRANSACTION: {
                 reply.writeString("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionCallback");
                 handled = true;
                 break;

@@ -90,8 +90,7 @@ public abstract class ICustomTabsConnectionService$Stub extends Binder
                 handled = true;
                 break;
             }
-            // IBinder.INTERFACE_TRANSACTION
-            case 1598968902: {
+            case IBinder.INTERFACE_TRANSACTION: {
                 reply.writeString("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
                 handled = true;
                 break;
