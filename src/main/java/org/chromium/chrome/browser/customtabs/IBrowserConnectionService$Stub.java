@@ -49,7 +49,7 @@ public abstract class IBrowserConnectionService$Stub extends Binder implements I
             throws RemoteException {
         boolean handled;
         switch(code) {
-            case 1: {
+            case TRANSACTION_finishSetup: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
                 // The incoming binder becomes either a local object or a callback proxy before
                 // finishSetup sees it. A null binder gives a null callback.
@@ -59,7 +59,7 @@ public abstract class IBrowserConnectionService$Stub extends Binder implements I
                 handled = true;
                 break;
             }
-            case 2: {
+            case TRANSACTION_warmup: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
                 long result = this.warmup(data.readLong());
                 reply.writeNoException();
@@ -67,7 +67,7 @@ public abstract class IBrowserConnectionService$Stub extends Binder implements I
                 handled = true;
                 break;
             }
-            case 3: {
+            case TRANSACTION_newSession: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
                 long result = this.newSession();
                 reply.writeNoException();
@@ -75,7 +75,7 @@ public abstract class IBrowserConnectionService$Stub extends Binder implements I
                 handled = true;
                 break;
             }
-            case 4: {
+            case TRANSACTION_mayLaunchUrl: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.IBrowserConnectionService");
                 long sessionId = data.readLong();
                 String url = data.readString();

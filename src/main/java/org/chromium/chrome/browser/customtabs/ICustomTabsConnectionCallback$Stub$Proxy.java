@@ -41,7 +41,8 @@ class ICustomTabsConnectionCallback$Stub$Proxy implements ICustomTabsConnectionC
 
             // Code 1 matches TRANSACTION_onUserNavigationStarted. Flag 1 is FLAG_ONEWAY, so there
             // is no reply Parcel and the call does not wait.
-            this.mRemote.transact(1, _data, null, 1);
+            this.mRemote.transact(ICustomTabsConnectionCallback$Stub.TRANSACTION_onUserNavigationStarted,
+                    _data, null, IBinder.FLAG_ONEWAY);
         }
         finally {
             // Parcels come from a pool. Recycling in finally returns the Parcel even when transact
@@ -67,7 +68,8 @@ class ICustomTabsConnectionCallback$Stub$Proxy implements ICustomTabsConnectionC
             }
 
             // Code 2 matches TRANSACTION_onUserNavigationFinished and is also one-way.
-            this.mRemote.transact(2, _data, null, 1);
+            this.mRemote.transact(ICustomTabsConnectionCallback$Stub.TRANSACTION_onUserNavigationFinished,
+                    _data, null, IBinder.FLAG_ONEWAY);
         }
         finally {
             _data.recycle();

@@ -51,7 +51,7 @@ public abstract class ICustomTabsConnectionCallback$Stub extends Binder
         boolean handled;
         Bundle extras;
         switch(code) {
-            case 1: {
+            case TRANSACTION_onUserNavigationStarted: {
                 // Throws SecurityException when the Parcel's interface token is not this
                 // descriptor. This keeps data meant for another interface from being read as this
                 // one.
@@ -70,7 +70,7 @@ public abstract class ICustomTabsConnectionCallback$Stub extends Binder
                 handled = true;
                 break;
             }
-            case 2: {
+            case TRANSACTION_onUserNavigationFinished: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionCallback");
                 long backwardCount = data.readLong();
                 String selectorId = data.readString();

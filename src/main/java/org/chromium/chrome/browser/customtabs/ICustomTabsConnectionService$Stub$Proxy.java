@@ -34,7 +34,8 @@ class ICustomTabsConnectionService$Stub$Proxy implements ICustomTabsConnectionSe
             // service can call back into this process.
             IBinder binder = callback == null ? null : callback.asBinder();
             _data.writeStrongBinder(binder);
-            this.mRemote.transact(1, _data, _reply, 0);
+            this.mRemote.transact(ICustomTabsConnectionService$Stub.TRANSACTION_finishSetup,
+                    _data, _reply, 0);
             // Must come before readLong, because the reply starts with the header written by
             // writeNoException.
             _reply.readException();
@@ -57,7 +58,8 @@ class ICustomTabsConnectionService$Stub$Proxy implements ICustomTabsConnectionSe
             _data.writeInterfaceToken(
                     "org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
             _data.writeLong(flags);
-            this.mRemote.transact(2, _data, _reply, 0);
+            this.mRemote.transact(ICustomTabsConnectionService$Stub.TRANSACTION_warmup,
+                    _data, _reply, 0);
             _reply.readException();
             result = _reply.readLong();
         }
@@ -76,7 +78,8 @@ class ICustomTabsConnectionService$Stub$Proxy implements ICustomTabsConnectionSe
         try {
             _data.writeInterfaceToken(
                     "org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
-            this.mRemote.transact(3, _data, _reply, 0);
+            this.mRemote.transact(ICustomTabsConnectionService$Stub.TRANSACTION_newSession,
+                    _data, _reply, 0);
             _reply.readException();
             result = _reply.readLong();
         }
@@ -110,7 +113,8 @@ class ICustomTabsConnectionService$Stub$Proxy implements ICustomTabsConnectionSe
             // A null list is written as length -1 and comes back as null from createTypedArrayList
             // on the receiving side.
             _data.writeTypedList(otherLikelyBundles);
-            this.mRemote.transact(4, _data, _reply, 0);
+            this.mRemote.transact(ICustomTabsConnectionService$Stub.TRANSACTION_mayLaunchUrl,
+                    _data, _reply, 0);
             _reply.readException();
             result = _reply.readLong();
         }

@@ -50,7 +50,7 @@ public abstract class ICustomTabsConnectionService$Stub extends Binder
             throws RemoteException {
         boolean handled;
         switch(code) {
-            case 1: {
+            case TRANSACTION_finishSetup: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
                 // The incoming binder becomes either a local object or a callback proxy before
                 // finishSetup sees it. A null binder gives a null callback.
@@ -60,7 +60,7 @@ public abstract class ICustomTabsConnectionService$Stub extends Binder
                 handled = true;
                 break;
             }
-            case 2: {
+            case TRANSACTION_warmup: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
                 long result = this.warmup(data.readLong());
                 reply.writeNoException();
@@ -68,7 +68,7 @@ public abstract class ICustomTabsConnectionService$Stub extends Binder
                 handled = true;
                 break;
             }
-            case 3: {
+            case TRANSACTION_newSession: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
                 long result = this.newSession();
                 reply.writeNoException();
@@ -76,7 +76,7 @@ public abstract class ICustomTabsConnectionService$Stub extends Binder
                 handled = true;
                 break;
             }
-            case 4: {
+            case TRANSACTION_mayLaunchUrl: {
                 data.enforceInterface("org.chromium.chrome.browser.customtabs.ICustomTabsConnectionService");
                 long sessionId = data.readLong();
                 String url = data.readString();
