@@ -202,7 +202,7 @@ public class SoldaVioTracking {
 	private void runInBackground(String param1, String param2, d carryType, long time) {
 		// Below API 14 there are no lifecycle callbacks, so nothing drains the queue. Work is
 		// scheduled directly instead, and dropped when f.a(context) is false.
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			if(f.a(context)) {
 				ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 				executor.schedule(new e(context, carryType, param1, param2, executor), time, TimeUnit.MILLISECONDS);

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -77,7 +78,7 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
        Button toggleDayMode = (Button) this.mView.findViewById(R.id.yolo_popup_menubar_nightmode);
        toggleDayMode.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.i_feature_night, 0, 0);
        toggleDayMode.setText(R.string.yolo_popupmenubar_button_lable_nightmode);
-       int defaultTextColor = -16777216;
+       int defaultTextColor = Color.BLACK;
        changeAllButtonTextColor(this.mLeftView, defaultTextColor);
        changeAllButtonTextColor(this.mRightView, defaultTextColor);
    }
@@ -264,7 +265,7 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
             return;
         Drawable da = null;
         // Context.getDrawable(int) exists only from API 21. Older devices go through Resources.
-        if (Build.VERSION.SDK_INT >= 21) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
             da = this.mBrowser.getDrawable(resourceId);
         else
             da = this.mBrowser.getResources().getDrawable(resourceId);
