@@ -316,17 +316,17 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
             popFeatureEnabled = !popFeatureEnabled;
  
  
-        Button imagelessButton = (Button) mView.findViewById(R.id.yolo_popup_menubar_ads);
-        if (imagelessButton == null) {
+        Button popupsButton = (Button) mView.findViewById(R.id.yolo_popup_menubar_ads);
+        if (popupsButton == null) {
             return;
         }
 
         if (popFeatureEnabled == false) {
             // Popups blocked.
-            UpdateImageButton(imagelessButton, R.drawable.i_feature_ads_on);
+            UpdateImageButton(popupsButton, R.drawable.i_feature_ads_on);
         } else {
             // Popups allowed.
-            UpdateImageButton(imagelessButton, R.drawable.i_feature_ads_off);
+            UpdateImageButton(popupsButton, R.drawable.i_feature_ads_off);
         }
         
         if (update)
@@ -594,7 +594,7 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
      */
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        boolean b = false;
+        boolean pageChanged = false;
 
         if (e2.getX() - e1.getX() > 0f) { // left 2 right
             if (mViewFlipper.getCurrentView() == mRightView) {
@@ -604,7 +604,7 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
                 mViewFlipper.setInAnimation(mView.getContext(), R.anim.popup_menubar_push_left_in);
                 mViewFlipper.setOutAnimation(mView.getContext(), R.anim.popup_menubar_push_right_out);
                 mViewFlipper.showPrevious();
-                b = true;
+                pageChanged = true;
             }
         } else if (e2.getX() - e1.getX() < 0f) { // right 2 left
             if (mViewFlipper.getCurrentView() == mLeftView) {
@@ -614,12 +614,12 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
                 mViewFlipper.setInAnimation(mView.getContext(), R.anim.popup_menubar_push_right_in);
                 mViewFlipper.setOutAnimation(mView.getContext(), R.anim.popup_menubar_push_left_out);
                 mViewFlipper.showNext();
-                b = true;
+                pageChanged = true;
             }
         }
 
         // True only when the page changed, so onTouch can suppress the click.
-        return b;
+        return pageChanged;
     }
 
     @Override
@@ -649,14 +649,14 @@ public class PopupMenuBar implements GestureDetector.OnGestureListener,
             }
             return true;
         }
-        boolean b = mGestureDetector.onTouchEvent(event);
+        boolean consumed = mGestureDetector.onTouchEvent(event);
         // When a fling started on a button, its pressed highlight is cleared. Returning true skips
         // the view's own onTouchEvent, so the swipe does not also click it.
         if (v != mLeftView && v != mRightView) {
-            if (b)
+            if (consumed)
                 v.setPressed(false);
         }
-        return b;
+        return consumed;
     }
     
     /**
