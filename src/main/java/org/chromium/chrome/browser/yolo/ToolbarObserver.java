@@ -5,7 +5,7 @@ public interface ToolbarObserver {
     /**
      * The first argument is one of the ToolbarSubject type constants.
      */
-    public void doActionChange(int Object, int iNumTab);
+    public void doActionChange(int iType, int iNumTab);
 
     public void setDestroyed(boolean bIsDestroyed);
 
