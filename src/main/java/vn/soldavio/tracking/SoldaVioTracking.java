@@ -199,18 +199,18 @@ public class SoldaVioTracking {
 		runInBackground(event, data, d.TRACK_EVENT, 5);
     }
 	
-	private void runInBackground(String param1, String param2, d carryType, long time) {
+	private void runInBackground(String eventName, String eventValue, d carryType, long time) {
 		// Below API 14 there are no lifecycle callbacks, so nothing drains the queue. Work is
 		// scheduled directly instead, and dropped when f.a(context) is false.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			if(f.a(context)) {
 				ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-				executor.schedule(new e(context, carryType, param1, param2, executor), time, TimeUnit.MILLISECONDS);
+				executor.schedule(new e(context, carryType, eventName, eventValue, executor), time, TimeUnit.MILLISECONDS);
 			}
 		} else {
 			// On this path the delay is not used. The worker waits in the queue until
 			// NetworkReceiver starts a pool over it.
-			e worker = new e(context, carryType, param1, param2, null);
+			e worker = new e(context, carryType, eventName, eventValue, null);
 			if (queues != null) {
 				queues.add(worker);
 			}
