@@ -10,5 +10,5 @@ public abstract class FetchTopSites extends AsyncTask {
 	/**
 	 * Receives the sites whose icons were stored; TopSitesIconTask calls this on the UI thread.
 	 */
-	abstract protected void onTopSitesAvailable(List arrayList);
+	abstract protected void onTopSitesAvailable(List sites);
 }

@@ -6,9 +6,9 @@ class MostVisitedSiteClickListener implements View.OnClickListener {
     final YoloHomeView yoloHomeView;
     final String url;
 
-    MostVisitedSiteClickListener(YoloHomeView view, String s) {
+    MostVisitedSiteClickListener(YoloHomeView view, String url) {
         this.yoloHomeView = view;
-        this.url = s;
+        this.url = url;
     }
 
     public void onClick(View view) {

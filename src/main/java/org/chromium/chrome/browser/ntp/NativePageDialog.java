@@ -42,8 +42,8 @@ public class NativePageDialog extends Dialog {
 
         ((TextView) content.findViewById(R.id.title)).setText(mPage.getTitle());
 		// Closing goes through dismiss(), which also destroys the page.
-		final ImageButton reload = (ImageButton) content.findViewById(R.id.close_button);
-        reload.setOnClickListener(new View.OnClickListener() {
+		final ImageButton closeButton = (ImageButton) content.findViewById(R.id.close_button);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             	dismiss();

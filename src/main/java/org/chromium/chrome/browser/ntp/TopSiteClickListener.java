@@ -7,8 +7,8 @@ import android.widget.Toast;
 class TopSiteClickListener implements AdapterView.OnItemClickListener {
     YoloHomeView yoloHomeView;
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        TopSite s = (TopSite) this.yoloHomeView.mGridAdapter.getItem(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        TopSite s = (TopSite) this.yoloHomeView.mGridAdapter.getItem(position);
         if ("More".equals(s.label))
             Toast.makeText(this.yoloHomeView.mContext, "More!", Toast.LENGTH_LONG).show();
         else {

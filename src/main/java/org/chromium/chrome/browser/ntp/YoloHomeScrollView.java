@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 public class YoloHomeScrollView extends ScrollView {
 
-    public YoloHomeScrollView(Context c, AttributeSet a) {
-        super(c, a);
+    public YoloHomeScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
