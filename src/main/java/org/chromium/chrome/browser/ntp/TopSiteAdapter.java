@@ -52,8 +52,6 @@ public class TopSiteAdapter extends ArrayAdapter {
 						
 			if (i != null)
 			{
-				final TopSite cpyItem = i;
-				
 				holder.tvTopsite.setText(i.label);
 				
 				// Image source precedence: named resource first, then the item's drawable, then a
@@ -67,7 +65,7 @@ public class TopSiteAdapter extends ArrayAdapter {
 					holder.ivTopsite.setImageResource(icon_id);
 				}
 				else if (i.drawable != null) {
-					holder.ivTopsite.setImageDrawable(cpyItem.drawable);					
+					holder.ivTopsite.setImageDrawable(i.drawable);					
 				}
 				else if (i.local_icon != null) {
 					
@@ -84,7 +82,7 @@ public class TopSiteAdapter extends ArrayAdapter {
 			            ins = ctx.openFileInput(i.local_icon);                 
 			            // Storing the decoded drawable on the item sends later calls to the
 			            // drawable branch, skipping the file read.
-			            Drawable d = cpyItem.drawable = Drawable.createFromResourceStream(this.ctx.getResources(), null, ins, i.local_icon,opts);			            
+			            Drawable d = i.drawable = Drawable.createFromResourceStream(this.ctx.getResources(), null, ins, i.local_icon,opts);			            
 			            holder.ivTopsite.setImageDrawable(d);
 			        }
 			        catch(Exception ex)
@@ -101,7 +99,7 @@ public class TopSiteAdapter extends ArrayAdapter {
 				}
 				else if (i.icon != null)
 				{
-					int identifier = ctx.getResources().getIdentifier((String)i.icon, "drawable", "net.telrero.browser");
+					int identifier = ctx.getResources().getIdentifier(i.icon, "drawable", "net.telrero.browser");
 					holder.ivTopsite.setImageResource(identifier);
 				}
 			}
