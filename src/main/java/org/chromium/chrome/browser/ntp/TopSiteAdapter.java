@@ -48,26 +48,26 @@ public class TopSiteAdapter extends ArrayAdapter {
 			
 			
 			
-			TopSite i = (TopSite) this.getItem(position);
+			TopSite site = (TopSite) this.getItem(position);
 						
-			if (i != null)
+			if (site != null)
 			{
-				holder.tvTopsite.setText(i.label);
+				holder.tvTopsite.setText(site.label);
 				
 				// Image source precedence: named resource first, then the item's drawable, then a
 				// file in app storage.
-				if (i.icon != null)
+				if (site.icon != null)
 				{
-					final String iconName = i.icon;
+					final String iconName = site.icon;
 					// getIdentifier returns 0 when no drawable has this name.
 					int icon_id = ctx.getResources().getIdentifier(iconName, "drawable", "net.telrero.browser");
 										
 					holder.ivTopsite.setImageResource(icon_id);
 				}
-				else if (i.drawable != null) {
-					holder.ivTopsite.setImageDrawable(i.drawable);					
+				else if (site.drawable != null) {
+					holder.ivTopsite.setImageDrawable(site.drawable);					
 				}
-				else if (i.local_icon != null) {
+				else if (site.local_icon != null) {
 					
 					InputStream ins = null;
 			        try 
@@ -79,10 +79,10 @@ public class TopSiteAdapter extends ArrayAdapter {
 			        	opts.inTargetDensity= this.ctx.getResources().getDisplayMetrics().densityDpi;
 			        	Log.i("TopSiteAdapter", "Density:"+opts.inTargetDensity);
 			        	
-			            ins = ctx.openFileInput(i.local_icon);                 
+			            ins = ctx.openFileInput(site.local_icon);                 
 			            // Storing the decoded drawable on the item sends later calls to the
 			            // drawable branch, skipping the file read.
-			            Drawable d = i.drawable = Drawable.createFromResourceStream(this.ctx.getResources(), null, ins, i.local_icon,opts);			            
+			            Drawable d = site.drawable = Drawable.createFromResourceStream(this.ctx.getResources(), null, ins, site.local_icon,opts);			            
 			            holder.ivTopsite.setImageDrawable(d);
 			        }
 			        catch(Exception ex)
@@ -97,9 +97,9 @@ public class TopSiteAdapter extends ArrayAdapter {
 							try { ins.close(); } catch (IOException e1) {}
 			        }					    
 				}
-				else if (i.icon != null)
+				else if (site.icon != null)
 				{
-					int identifier = ctx.getResources().getIdentifier(i.icon, "drawable", "net.telrero.browser");
+					int identifier = ctx.getResources().getIdentifier(site.icon, "drawable", "net.telrero.browser");
 					holder.ivTopsite.setImageResource(identifier);
 				}
 			}
