@@ -1,6 +1,5 @@
 package org.chromium.chrome.browser.ntp;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -16,7 +15,7 @@ public class TopSiteSQL extends SQLiteOpenHelper {
     private String insertSQL;
 
     protected TopSiteSQL() {
-        super((Context) null, (String) null, (int) 0, (SQLiteDatabase.OpenParams) null);
+        super(null, null, 0, null);
     }
 
     @Override
