@@ -17,14 +17,7 @@ public class YoloThread implements Runnable {
 
     @Override
     public void run() {
-        try {
-            if (false) {
-                throw (InterruptedException) null;
-            }
-            processThread();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        processThread();
     }
 
     /**
