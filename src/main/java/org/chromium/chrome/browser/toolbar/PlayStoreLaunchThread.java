@@ -9,7 +9,7 @@ import java.net.URL;
  * Resolves a tracking link by following redirects on a background thread, then opens the Play
  * Store unless the final target is an APK.
  */
-final class PlayStoreLaunchThread extends java.lang.Thread {
+final class PlayStoreLaunchThread extends Thread {
     final String trackingUrl;
     final Context context;
 
