@@ -5,12 +5,12 @@ import android.view.View;
 final class CloseClickListener implements View.OnClickListener {
 	private GiftDialog giftDialog;
 
-	CloseClickListener(GiftDialog paramGiftDialog) {
-		this.giftDialog = paramGiftDialog;
+	CloseClickListener(GiftDialog giftDialog) {
+		this.giftDialog = giftDialog;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		this.giftDialog.onCloseDialog();
 		this.giftDialog.dialog.dismiss();
 	}

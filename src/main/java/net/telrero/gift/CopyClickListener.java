@@ -10,13 +10,13 @@ final class CopyClickListener implements View.OnClickListener {
 	private TextView codeView;
 	private GiftDialog giftDialog;
 
-	CopyClickListener(GiftDialog paramGiftDialog, TextView paramTextView) {
-		this.giftDialog = paramGiftDialog;
-		this.codeView = paramTextView;
+	CopyClickListener(GiftDialog giftDialog, TextView codeView) {
+		this.giftDialog = giftDialog;
+		this.codeView = codeView;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		ClipboardManager clipboardManager = (ClipboardManager)this.giftDialog.ctx.getSystemService("clipboard");
 		ClipData clipData = ClipData.newPlainText("copy", this.codeView.getText());
 		clipboardManager.setPrimaryClip(clipData);

@@ -7,12 +7,12 @@ import android.view.View;
 final class GuideClickListener implements View.OnClickListener {
 	private GiftDialog giftDialog;
 
-	GuideClickListener(GiftDialog paramGiftDialog) {
-		this.giftDialog = paramGiftDialog;
+	GuideClickListener(GiftDialog giftDialog) {
+		this.giftDialog = giftDialog;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		try {
 			this.giftDialog.onCloseDialog();
 			this.giftDialog.dialog.dismiss();

@@ -13,7 +13,7 @@ final class RedeemCodeTask extends AsyncTask {
 	}
 
 	@Override
-	protected final Object doInBackground(Object[] paramArrayOfParams) {
+	protected final Object doInBackground(Object[] params) {
 		String deviceId = DeviceIdHelper.getDeviceId(this.receiver.dialog.ctx);
 		if (deviceId == null) {
 			return null;

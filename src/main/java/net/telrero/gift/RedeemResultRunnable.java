@@ -8,10 +8,10 @@ final class RedeemResultRunnable implements Runnable {
 	private String redeemCode;
 
 	RedeemResultRunnable(
-			RedeemCodeTask paramRedeemCodeTask,
-			String paramRedeemCode) {
-		this.task = paramRedeemCodeTask;
-		this.redeemCode = paramRedeemCode;
+			RedeemCodeTask task,
+			String redeemCode) {
+		this.task = task;
+		this.redeemCode = redeemCode;
 	}
 
 	@Override
