@@ -141,7 +141,7 @@ public abstract class GiftDialog {
 		boolean result = false;
 		try {
 			Intent intent = new Intent("android.intent.action.VIEW");
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setClassName("com.android.vending", "com.google.android.finsky.activities.MainActivity");
 			intent.setData(Uri.parse(linkGoogle.replace("https://play.google.com/store/apps/details", "market://details")));
 			this.ctx.startActivity(intent);
@@ -157,7 +157,7 @@ public abstract class GiftDialog {
 		boolean result = false;
 		try {
 			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(linkGoogle.replace("market://details", "https://play.google.com/store/apps/details")));
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setClassName("net.telrero.browser", "org.chromium.chrome.browser.ChromeTabbedActivity");
 			this.ctx.startActivity(intent);
 			result = true;
@@ -170,7 +170,7 @@ public abstract class GiftDialog {
 	private boolean openViaOtherBrowser(String linkGoogle) {
 		boolean result = false;
 		try {
-			this.ctx.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(linkGoogle))).setFlags(268435456));
+			this.ctx.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(linkGoogle))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 			result = true;
 		} catch (Exception e) {
 			result = false;

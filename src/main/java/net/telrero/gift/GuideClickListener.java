@@ -18,7 +18,7 @@ final class GuideClickListener implements View.OnClickListener {
 			this.giftDialog.dialog.dismiss();
 			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://portal.example/news/redeem-code-guide"));
 
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setClassName("net.telrero.browser", "org.chromium.chrome.browser.ChromeTabbedActivity");
 
 			this.giftDialog.ctx.startActivity(intent);
