@@ -66,7 +66,7 @@ public abstract class DefaultBrowserPrompt {
     public void showDialog() {
         // Each showing resets the stored "don't show again" time to 0. The do_not_show flag is
         // left untouched.
-        if (ctx != null) ctx.getSharedPreferences("set_default_browser_preferences", 0).edit().putLong("time_set_dont_show_again", 0).commit();
+        if (ctx != null) ctx.getSharedPreferences("set_default_browser_preferences", Context.MODE_PRIVATE).edit().putLong("time_set_dont_show_again", 0).commit();
         dialog.show();
     }
 
@@ -99,15 +99,15 @@ public abstract class DefaultBrowserPrompt {
     private void makeBrowserPrefered(Context ctx) {
         PackageManager packageManager = ctx.getPackageManager();
         ComponentName componentName = new ComponentName(ctx, BrowserChooserActivity.class);
-        // 1, 1 is COMPONENT_ENABLED_STATE_ENABLED with DONT_KILL_APP. The component is enabled
-        // only while the VIEW intent is started, and 2 below disables it again.
-        packageManager.setComponentEnabledSetting(componentName, 1, 1);
+        // The component is enabled only while the VIEW intent is started, and the second call
+        // below disables it again.
+        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         Intent local = new Intent("android.intent.action.VIEW");
         local.setData(Uri.parse(this.targetURL));
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because ctx need not be an Activity.
-        local.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed because ctx need not be an Activity.
+        local.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(local);
-        packageManager.setComponentEnabledSetting(componentName, 2, 1);
+        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
     private void makeBrowserPreferedXiaomi(Context ctx) {
@@ -116,7 +116,7 @@ public abstract class DefaultBrowserPrompt {
         try {
             Intent in = new Intent();
             in.setComponent(new ComponentName("com.android.settings", "com.android.settings.applications.PreferredListSettings"))
-                            .setFlags(268435456);
+                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(in);
         } catch (Exception e) {
             // fail silently
@@ -131,7 +131,7 @@ public abstract class DefaultBrowserPrompt {
         // URL.
         ComponentName componentName = new ComponentName("android", "com.android.internal.app.ResolverActivity");
         local.setComponent(componentName);
-        local.setFlags(268435456);
+        local.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx1.startActivity(local);
     }
 
@@ -146,7 +146,7 @@ public abstract class DefaultBrowserPrompt {
      * never clears them.
      */
     protected void onTickCheckbox() {
-        final SharedPreferences pref = ctx.getSharedPreferences("set_default_browser_preferences", 0);
+        final SharedPreferences pref = ctx.getSharedPreferences("set_default_browser_preferences", Context.MODE_PRIVATE);
         pref.edit().putBoolean("do_not_show_set_default_again", true).commit();
         Date today = new Date(System.currentTimeMillis());
         long timeStamp = today.getTime();
