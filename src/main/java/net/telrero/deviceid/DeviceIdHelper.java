@@ -15,7 +15,7 @@ public class DeviceIdHelper {
 	private static final Object lock = new Object();
 
 	public static String getDeviceId(Context context) {
-		return Build.VERSION.SDK_INT >= 23 ? DeviceIdHelper.getAndroid6Uuid(context) : getLegacyDeviceId(context);
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? DeviceIdHelper.getAndroid6Uuid(context) : getLegacyDeviceId(context);
 	}
 
 	private static String getAndroid6Uuid(Context context) {
