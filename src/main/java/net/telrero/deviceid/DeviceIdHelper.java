@@ -74,7 +74,7 @@ public class DeviceIdHelper {
 
 		try {
 			Class c = Class.forName("android.os.SystemProperties");
-			Method get = c.getMethod("get", (Class[]) new Class[]{(Class) String.class, (Class) String.class});
+			Method get = c.getMethod("get", new Class[]{String.class, String.class});
 			serialNumber = (String) get.invoke(c, (Object[]) new String[]{"ro.serialno", "unknown"});
 		} catch (Exception e) {
 		}
@@ -83,7 +83,7 @@ public class DeviceIdHelper {
 			try {
 				Class c = Class.forName("android.os.SystemProperties");
 				Method[] method = c.getMethods();
-				serialNumber = (String) method[2].invoke(c, (Object[]) new String[]{new String("ro.serialno"), new String("Unknown")});
+				serialNumber = (String) method[2].invoke(c, (Object[]) new String[]{"ro.serialno", "Unknown"});
 			} catch (Exception e) {
 
 			}
