@@ -20,7 +20,6 @@ import net.telrero.config.ChannelConfig;
 import net.telrero.deviceid.DeviceIdHelper;
 import net.telrero.referrer.channel.ChannelInfo;
 
-@SuppressWarnings("unchecked")
 public class ChannelManager {
 
 	private static volatile ChannelManager instance;
@@ -41,14 +40,14 @@ public class ChannelManager {
 	private final Object lock = new Object();
 	private final Executor executor = Executors.newFixedThreadPool(1);
 
-	final AtomicReference cachedInfo;
+	final AtomicReference<CampaignInfo> cachedInfo;
 
 	volatile boolean loaded;
 
 	private ChannelManager(Context context) {
 		this.context = context.getApplicationContext();
 		this.channelInfo = new ChannelInfo();
-		this.cachedInfo = new AtomicReference();
+		this.cachedInfo = new AtomicReference<CampaignInfo>();
 
 		try {
 			String packageName = this.context.getPackageName();
@@ -177,7 +176,7 @@ public class ChannelManager {
 	public final CampaignInfo getCachedInfo() {
 		CampaignInfo info;
 		if (loaded) {
-			info = (CampaignInfo) cachedInfo.get();
+			info = cachedInfo.get();
 		} else {
 			info = loadFromAssets();
 			if (info == null) {
