@@ -34,9 +34,7 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     protected final Object doInBackground(Void... voids) {
-        Object result;
-        result = performRequest();
-        return result;
+        return performRequest();
     }
 
     private Object performRequest() {
