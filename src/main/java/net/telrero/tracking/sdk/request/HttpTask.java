@@ -38,7 +38,7 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
     }
 
     private Object performRequest() {
-        Object obj = null;
+        Object result = null;
         HttpURLConnection connection = null;
         try {
             Thread.sleep(delayMillis);
@@ -73,7 +73,7 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream is = connection.getInputStream();
                 if (responseParser != null) {
-                    obj = responseParser.parseResponse(is);
+                    result = responseParser.parseResponse(is);
                 } else {
                     android.support.v4.app.b.a((Closeable) is);
                 }
@@ -85,13 +85,13 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
             }
         }
 
-        return obj;
+        return result;
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        if (callback != null && obj != null) {
-            callback.onResult(obj);
+    protected final void onPostExecute(Object result) {
+        if (callback != null && result != null) {
+            callback.onResult(result);
         }
     }
 
