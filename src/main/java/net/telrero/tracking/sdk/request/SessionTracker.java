@@ -15,11 +15,9 @@ public final class SessionTracker extends BaseRequester {
     }
 
     public final void trackLaunch() {
-        long firstRun;
-        String action;
         RequestFactory factory = new SessionRequestFactory(this);
-        firstRun = tracker.getLong("First_Run");
-        action = firstRun == 0 ? "FIRST_RUN" : "START";
+        long firstRun = tracker.getLong("First_Run");
+        String action = firstRun == 0 ? "FIRST_RUN" : "START";
         if ("FIRST_RUN".equals(action)) {
             ResultCallback firstRunResultCallback = new FirstRunResultCallback(this);
             try {
