@@ -34,12 +34,12 @@ public final class CampaignInfo {
 		}
 
 		for (String param : params) {
-			String[] ep = param.split("=");
-			if (ep.length != 2) {
+			String[] pair = param.split("=");
+			if (pair.length != 2) {
 				continue;
 			}
 
-			map.put(ep[0], ep[1]);
+			map.put(pair[0], pair[1]);
 		}
 
 		String channelId = map.get("channel_id");
