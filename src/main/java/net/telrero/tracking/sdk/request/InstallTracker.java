@@ -16,8 +16,8 @@ public final class InstallTracker extends BaseRequester {
 
     public final void trackInstall() {
         RequestFactory factory = new InstallRequestFactory(this);
-        boolean used = tracker.getBoolean("installation_recorded_flag");
-        if (!used) {
+        boolean recorded = tracker.getBoolean("installation_recorded_flag");
+        if (!recorded) {
             BodyProvider bodyProvider = new InstallBodyProvider(this);
             ResultCallback installResultCallback = new InstallResultCallback(this);
             sendRequest(factory, responseParser, installResultCallback, bodyProvider, 5000);
