@@ -15,8 +15,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.Date;
-
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.yolo.YoloContent;
 import org.chromium.chrome.browser.yolo.YoloUtil;
@@ -148,8 +146,7 @@ public abstract class DefaultBrowserPrompt {
     protected void onTickCheckbox() {
         final SharedPreferences pref = ctx.getSharedPreferences("set_default_browser_preferences", Context.MODE_PRIVATE);
         pref.edit().putBoolean("do_not_show_set_default_again", true).commit();
-        Date today = new Date(System.currentTimeMillis());
-        long timeStamp = today.getTime();
+        long timeStamp = System.currentTimeMillis();
         pref.edit().putLong("time_set_dont_show_again", timeStamp).commit();
     }
 }
