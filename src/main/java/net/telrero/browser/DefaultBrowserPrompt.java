@@ -76,8 +76,8 @@ public abstract class DefaultBrowserPrompt {
     final void showDefaultBrowserChooser() {
         sendEventCrashlytic("Set default");
         String brand = Build.BRAND;
-        Intent local = new Intent("android.intent.action.VIEW", Uri.parse(this.targetURL));
-        ResolveInfo resolve = ctx.getPackageManager().resolveActivity(local, PackageManager.MATCH_DEFAULT_ONLY);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.targetURL));
+        ResolveInfo resolve = ctx.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         String packageName = "";
         if (resolve != null && resolve.activityInfo != null) {
             packageName = resolve.activityInfo.packageName;
@@ -100,11 +100,11 @@ public abstract class DefaultBrowserPrompt {
         // The component is enabled only while the VIEW intent is started, and the second call
         // below disables it again.
         packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-        Intent local = new Intent("android.intent.action.VIEW");
-        local.setData(Uri.parse(this.targetURL));
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(this.targetURL));
         // FLAG_ACTIVITY_NEW_TASK is needed because ctx need not be an Activity.
-        local.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ctx.startActivity(local);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ctx.startActivity(intent);
         packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
@@ -121,16 +121,16 @@ public abstract class DefaultBrowserPrompt {
         }
     }
 
-    public void makeBrowserPrefered2(Context ctx1) {
-        Intent local = new Intent("android.intent.action.VIEW");
-        local.setData(Uri.parse(this.targetURL));
-        local.addCategory("android.intent.category.DEFAULT");
+    public void makeBrowserPrefered2(Context context) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(this.targetURL));
+        intent.addCategory("android.intent.category.DEFAULT");
         // Targets the platform resolver activity directly, so the app chooser opens for the target
         // URL.
         ComponentName componentName = new ComponentName("android", "com.android.internal.app.ResolverActivity");
-        local.setComponent(componentName);
-        local.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ctx1.startActivity(local);
+        intent.setComponent(componentName);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     protected void onDecline() {
