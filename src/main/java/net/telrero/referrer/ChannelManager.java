@@ -9,7 +9,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import java.io.Closeable;
 import java.io.InputStream;
 import java.util.Properties;
 import java.util.concurrent.Executor;
@@ -19,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.telrero.config.ChannelConfig;
 import net.telrero.deviceid.DeviceIdHelper;
 import net.telrero.referrer.channel.ChannelInfo;
+import net.telrero.util.AppUtils;
 
 public class ChannelManager {
 
@@ -89,7 +89,7 @@ public class ChannelManager {
 			properties.load(inputStream);
 		}catch(Exception e){
 		}finally{
-			android.support.v4.app.b.a((Closeable) inputStream);
+			AppUtils.closeQuietly(inputStream);
 		}
 
 		String channelId = properties.getProperty("channel_id");

@@ -1,6 +1,6 @@
 package net.telrero.browser.download;
 
-import android.support.v4.app.b;
+import net.telrero.util.AppUtils;
 
 public final class DownloadItem {
 
@@ -20,11 +20,11 @@ public final class DownloadItem {
     public int percent;
 
     /**
-     * An id of 0 is not used as given; the id comes from b.a() instead. Any other value becomes
+     * An id of 0 is not used as given; the id comes from AppUtils.newId() instead. Any other value becomes
      * its decimal string, e.g. 42 gives "42".
      */
     public DownloadItem(int id) {
-        this.id = id == 0 ? b.a() : ("" + id);
+        this.id = id == 0 ? AppUtils.newId() : ("" + id);
     }
 
     public DownloadItem(String id) {

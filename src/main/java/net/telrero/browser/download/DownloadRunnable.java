@@ -1,6 +1,6 @@
 package net.telrero.browser.download;
 
-import android.support.v4.app.b;
+import net.telrero.util.AppUtils;
 import android.util.Log;
 
 import java.io.BufferedOutputStream;
@@ -164,8 +164,8 @@ final class DownloadRunnable implements Runnable {
                     }
                 }
             } finally {
-                b.a(input);
-                b.a(output);
+                AppUtils.closeQuietly(input);
+                AppUtils.closeQuietly(output);
             }
         } catch (Exception e) {
             // Any I/O or path failure is logged, and a running task is left suspended, so it can be

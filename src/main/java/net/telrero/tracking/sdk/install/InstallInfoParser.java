@@ -1,13 +1,13 @@
 package net.telrero.tracking.sdk.install;
 
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONObject;
 
 import net.telrero.tracking.sdk.http.ResponseParser;
+import net.telrero.util.AppUtils;
 
 public final class InstallInfoParser implements ResponseParser {
     @Override
@@ -27,7 +27,7 @@ public final class InstallInfoParser implements ResponseParser {
             }
             return out.toString("UTF-8");
         } finally {
-            android.support.v4.app.b.a((Closeable) is);
+            AppUtils.closeQuietly(is);
         }
     }
 }

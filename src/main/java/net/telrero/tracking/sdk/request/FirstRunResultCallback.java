@@ -2,6 +2,7 @@ package net.telrero.tracking.sdk.request;
 
 import net.telrero.tracking.sdk.http.ResultCallback;
 import net.telrero.tracking.sdk.action.ActionResponse;
+import net.telrero.util.AppUtils;
 
 final class FirstRunResultCallback implements ResultCallback {
     private SessionTracker tracker;
@@ -17,7 +18,7 @@ final class FirstRunResultCallback implements ResultCallback {
         String sessionId = response.sessionId;
 
         long firstRunLong = firstRun == 0 ? System.currentTimeMillis() : firstRun;
-        String sessionStr = sessionId == null || sessionId.isEmpty() ? android.support.v4.app.b.a() : sessionId;
+        String sessionStr = sessionId == null || sessionId.isEmpty() ? AppUtils.newId() : sessionId;
 
         tracker.tracker.putLong("First_Run", firstRunLong);
         tracker.tracker.putString("Session_ID", sessionStr);

@@ -2,7 +2,6 @@ package net.telrero.tracking.sdk.request;
 
 import android.os.AsyncTask;
 
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -14,6 +13,7 @@ import net.telrero.tracking.sdk.http.HttpRequest;
 import net.telrero.tracking.sdk.http.RequestFactory;
 import net.telrero.tracking.sdk.http.ResponseParser;
 import net.telrero.tracking.sdk.http.ResultCallback;
+import net.telrero.util.AppUtils;
 
 final class HttpTask extends AsyncTask<Void, Void, Object> {
     private RequestFactory requestFactory;
@@ -75,7 +75,7 @@ final class HttpTask extends AsyncTask<Void, Void, Object> {
                 if (responseParser != null) {
                     result = responseParser.parseResponse(is);
                 } else {
-                    android.support.v4.app.b.a((Closeable) is);
+                    AppUtils.closeQuietly(is);
                 }
             }
         } catch (Exception e) {

@@ -1,24 +1,23 @@
-package android.support.v4.app;
+package net.telrero.util;
 
 import java.io.Closeable;
 import java.util.UUID;
 
 /**
- * Small helpers of this app (not part of the support library): a new unique id, and a quiet close.
- * The code also calls them as android.support.v4.app.c; those callers use this class.
+ * Small helpers of this app: a new unique id, and a quiet close.
  */
-public final class b {
+public final class AppUtils {
     /**
      * A new random id, e.g. for a download item or a tracking session.
      */
-    public static String a() {
+    public static String newId() {
         return UUID.randomUUID().toString();
     }
 
     /**
      * Closes the given stream, if any, and ignores any failure.
      */
-    public static void a(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
