@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D10's other branches: the Play app when installed; a tracking link without a redirect opens nothing. */
+/** The ad-link opener's other branches: the Play app when installed; a tracking link without a redirect opens nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLinkOpenerTest {
     @After

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1: the default-browser prompt as the browser shows it, with its subclass hooks. */
+/** The default-browser prompt as the browser shows it, with its subclass hooks. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultBrowserPromptTest {
     private static final String HOME = "http://browser-home.example/browser/index.html";

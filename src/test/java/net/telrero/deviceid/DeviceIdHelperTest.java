@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** R3: the device id. */
+/** The device id. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();

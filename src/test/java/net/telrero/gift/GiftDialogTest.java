@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1: the gift-code dialog as the browser shows it, against the stand-in server. */
+/** The gift-code dialog as the browser shows it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogTest {
     private static final String REDEEM = "/common/channeling/redeem/getredeem";

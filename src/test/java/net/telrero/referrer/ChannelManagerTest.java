@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** R2: the channel the app resolves, and the app and device info ChannelManager collects. */
+/** The channel the app resolves, and the app and device info ChannelManager collects. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelManagerTest {
     @Rule

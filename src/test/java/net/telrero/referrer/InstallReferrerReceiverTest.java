@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** R1: the install referrer as the store delivers it to the manifest's receiver. */
+/** The install referrer as the store delivers it to the manifest's receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallReferrerReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1, D5, D6: downloads started, restored and reported, through DownloadManager and the stand-in server. */
+/** Downloads started, restored and reported, through DownloadManager and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
     private StubServer server;
@@ -35,7 +35,7 @@ public class DownloadJobsTest {
         server = DownloadTestSupport.reset();
     }
 
-    /** D1: the file arrives byte for byte with progress and a DONE row; the same URL again only toasts. */
+    /** The file arrives byte for byte with progress and a DONE row; the same URL again only toasts. */
     @Test
     public void startDownloadsTheFileOnceAndRecordsIt() throws Exception {
         Events events = new Events();
@@ -70,7 +70,7 @@ public class DownloadJobsTest {
         assertEquals(1, server.hits("/files/guide.txt"));
     }
 
-    /** D5: a new manager lists DONE rows as completed and restarts the IN_PROGRESS ones to the end. */
+    /** A new manager lists DONE rows as completed and restarts the IN_PROGRESS ones to the end. */
     @Test
     public void aNewManagerListsDoneItemsAndRestartsUnfinishedOnes() throws Exception {
         DownloadStarter starter = new DownloadStarter(app(), null);
@@ -97,7 +97,7 @@ public class DownloadJobsTest {
         assertEquals(2, server.hits("/files/movie.mp4"));
     }
 
-    /** D6: the engine's progress registers a NATIVE_DOWNLOAD item, its "added" report completes it. */
+    /** The engine's progress registers a NATIVE_DOWNLOAD item, its "added" report completes it. */
     @Test
     public void engineDownloadsAreRegisteredThenCompleted() throws Exception {
         Events events = new Events();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7 NativePageDialog, C8 the auto night mode settings screen, C9 AccountIdProvider. */
+/** NativePageDialog, the auto night mode settings screen, AccountIdProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class HostedPartsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D2-D4, D7-D10: the download screen as the user works it, against the stand-in server. */
+/** The download screen as the user works it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadScreenTest {
     private StubServer server;
@@ -54,7 +54,7 @@ public class DownloadScreenTest {
         server = DownloadTestSupport.reset();
     }
 
-    /** D2: pause then continue on the pending row => the whole file, byte for byte. */
+    /** Pause then continue on the pending row => the whole file, byte for byte. */
     @Test
     public void pauseAndContinueOnThePendingRowGiveTheWholeFile() throws Exception {
         open();
@@ -74,7 +74,7 @@ public class DownloadScreenTest {
         assertEquals(2, server.hits("/files/album.zip"));
     }
 
-    /** D3: swiping a pending row cancels it => file, stored row and list row gone. */
+    /** Swiping a pending row cancels it => file, stored row and list row gone. */
     @Test
     public void swipingAPendingRowCancelsTheDownload() throws Exception {
         open();
@@ -88,7 +88,7 @@ public class DownloadScreenTest {
         assertTrue(manager().getActiveDownloads().isEmpty());
     }
 
-    /** D4: swiping a completed row deletes it => file, stored row and list row gone. */
+    /** Swiping a completed row deletes it => file, stored row and list row gone. */
     @Test
     public void swipingACompletedRowDeletesTheDownload() throws Exception {
         startDone(41, "song.mp3");
@@ -102,7 +102,7 @@ public class DownloadScreenTest {
         assertTrue(manager().getCompletedDownloads().isEmpty());
     }
 
-    /** D7: storage line, header counts, sections opened and closed by their headers and kept, Remove clears all. */
+    /** Storage line, header counts, sections opened and closed by their headers and kept, Remove clears all. */
     @Test
     public void sectionsCountsAndRemoveAll() throws Exception {
         startDone(71, "notes.txt");
@@ -144,7 +144,7 @@ public class DownloadScreenTest {
         assertTrue(manager().getActiveDownloads().isEmpty() && manager().getCompletedDownloads().isEmpty());
     }
 
-    /** D8: a tap on a completed row opens file://folder/name with the type the server gave. */
+    /** A tap on a completed row opens file://folder/name with the type the server gave. */
     @Test
     public void tappingACompletedRowOpensTheFile() throws Exception {
         startDone(81, "report.pdf");
@@ -157,7 +157,7 @@ public class DownloadScreenTest {
         assertEquals("application/pdf", view.getType());
     }
 
-    /** D9: a missing file's item is dropped on page 0; files page grid, then the category's file manager. */
+    /** A missing file's item is dropped on page 0; files page grid, then the category's file manager. */
     @Test
     public void filesPageCountsCategoriesAndManagesTheirFiles() throws Exception {
         startDone(91, "gone.txt");
@@ -208,7 +208,7 @@ public class DownloadScreenTest {
         assertTrue(downloaded("setup.apk").exists());
     }
 
-    /** D10: the zone lists the channel's ads from the server (name, size, icon); a tap opens the store address. */
+    /** The zone lists the channel's ads from the server (name, size, icon); a tap opens the store address. */
     @Test
     public void zoneShowsTheAdsAndATapOpensTheStore() throws Exception {
         open();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** T1, T2: launch and install tracking against the stand-in server (the trackers wait 4-5 s first). */
+/** Launch and install tracking against the stand-in server (the trackers wait 4-5 s first). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
     private static final String INSTALL = "/common/channeling/install/info";

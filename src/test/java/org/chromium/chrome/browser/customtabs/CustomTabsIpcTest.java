@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C10: a client reaches the engine's service through asInterface and the $Stub$Proxy, and the
+ * A client reaches the engine's service through asInterface and the $Stub$Proxy, and the
  * engine calls the client back through the callback proxy. Each side is behind a binder that
  * hides its local interface, so every call is marshalled as it is between processes.
  */

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C3 popup menu opened from the toolbar's feature button, C4 the load button. */
+/** The popup menu opened from the toolbar's feature button, and the load button. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupMenuBarTest {
     private ChromeActivity browser;

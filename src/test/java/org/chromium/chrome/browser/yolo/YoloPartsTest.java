@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2 video overlay, C5 ToolbarSubject, C6 YoloUtil's events. */
+/** The video overlay, ToolbarSubject, YoloUtil's events. */
 @RunWith(RobolectricTestRunner.class)
 public class YoloPartsTest {
 
