@@ -83,8 +83,8 @@ public class BrowserExample {
         new DownloadStarter(browser, null).start(info(1, "guide.txt", "text/plain", 120000, 0));
         waitFor(() -> !downloads.getCompletedDownloads().isEmpty());
         new DownloadStarter(browser, null).start(info(2, "movie.mp4", "video/mp4", 4000000, 20));
-        waitFor(() -> ((DownloadItem) downloads.getActiveDownloads().get(0)).downloadedBytes > 0);
-        downloads.suspend(((DownloadItem) downloads.getActiveDownloads().get(0)).id);
+        waitFor(() -> downloads.getActiveDownloads().get(0).downloadedBytes > 0);
+        downloads.suspend(downloads.getActiveDownloads().get(0).id);
 
         DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();

@@ -46,7 +46,7 @@ public class DownloadJobsTest {
         assertEquals(app().getString(R.string.yolo_download_begin), ShadowToast.getTextOfLatestToast());
         waitFor("completed reported", () -> events.log().contains("completed 11"));
 
-        DownloadItem done = (DownloadItem) manager().getCompletedDownloads().get(0);
+        DownloadItem done = manager().getCompletedDownloads().get(0);
         assertEquals(DownloadStatus.DONE, done.status);
         assertEquals(100, done.percent);
         assertArrayEquals(served(150000), read(downloaded("guide.txt")));

@@ -245,10 +245,9 @@ public class DownloadRulesTest {
         return item;
     }
 
-    private static List<String> describe(List<?> rows) {
+    private static List<String> describe(List<DownloadItem> rows) {
         List<String> out = new ArrayList<>();
-        for (Object o : rows) {
-            DownloadItem r = (DownloadItem) o;
+        for (DownloadItem r : rows) {
             out.add(r.id + " " + r.status + " " + r.type);
         }
         out.sort(null);

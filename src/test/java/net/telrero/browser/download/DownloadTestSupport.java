@@ -108,14 +108,14 @@ public final class DownloadTestSupport {
         return f;
     }
 
-    public static Set<String> ids(List<?> items) {
+    public static Set<String> ids(List<DownloadItem> items) {
         Set<String> ids = new TreeSet<>();
-        for (Object o : items) ids.add(((DownloadItem) o).id);
+        for (DownloadItem item : items) ids.add(item.id);
         return ids;
     }
 
-    public static DownloadItem item(List<?> items, String id) {
-        for (Object o : items) if (((DownloadItem) o).id.equals(id)) return (DownloadItem) o;
+    public static DownloadItem item(List<DownloadItem> items, String id) {
+        for (DownloadItem item : items) if (item.id.equals(id)) return item;
         return null;
     }
 
