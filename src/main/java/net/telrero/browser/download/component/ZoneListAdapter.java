@@ -53,18 +53,18 @@ final class ZoneListAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-		FileItemHolder2 localFileItemHolder2;
+		ZoneItemHolder holder;
 
 		if (paramView == null) {
-			localFileItemHolder2 = new FileItemHolder2();
+			holder = new ZoneItemHolder();
 			paramView = this.inflater.inflate(R.layout.yolo_item_zone, null);
 
-			localFileItemHolder2.icon = ((CircleImageView) paramView.findViewById(R.id.yolo_image));
-			localFileItemHolder2.subtitle = ((TextView) paramView.findViewById(R.id.yolo_title));
-			localFileItemHolder2.title = ((TextView) paramView.findViewById(R.id.yolo_sub));
-			paramView.setTag(localFileItemHolder2);
+			holder.icon = ((CircleImageView) paramView.findViewById(R.id.yolo_image));
+			holder.subtitle = ((TextView) paramView.findViewById(R.id.yolo_title));
+			holder.title = ((TextView) paramView.findViewById(R.id.yolo_sub));
+			paramView.setTag(holder);
 		} else {
-			localFileItemHolder2 = (FileItemHolder2) paramView.getTag();
+			holder = (ZoneItemHolder) paramView.getTag();
 		}
 
 		Object localObject = getItem(paramInt);
@@ -73,14 +73,14 @@ final class ZoneListAdapter extends BaseAdapter {
 			AdItem ai = (AdItem) localObject;
 
 			// path holds the ad id.
-			localFileItemHolder2.path = ai.id;
-			localFileItemHolder2.subtitle.setText(ai.name);
-			localFileItemHolder2.title.setText(ai.sizeMb);
+			holder.path = ai.id;
+			holder.subtitle.setText(ai.name);
+			holder.title.setText(ai.sizeMb);
 
 			String str = ai.trackingLink;
 
 			// A new BitmapLoadTask starts on every bind, including when a recycled row is rebound.
-			new BitmapLoadTask(this, localFileItemHolder2.icon).execute(new String[] { ai.icon });
+			new BitmapLoadTask(this, holder.icon).execute(new String[] { ai.icon });
 		}
 
 		return paramView;

@@ -2,20 +2,20 @@ package net.telrero.browser.download.component;
 
 import android.widget.TextView;
 
-public final class FileItemHolder2 {
+public final class ZoneItemHolder {
     public CircleImageView icon;
     public TextView title;
     public TextView subtitle;
     public String path = "";
-    public FileItemHolder2() {
+    public ZoneItemHolder() {
     }
 
     /**
      * Two holders are equal when their paths match. The views are ignored.
      */
-    public final boolean equals(Object paramObject) {
-        if ((paramObject instanceof FileItemHolder2)) {
-            return this.path.equals(((FileItemHolder2) paramObject).path);
+    public final boolean equals(Object o) {
+        if ((o instanceof ZoneItemHolder)) {
+            return this.path.equals(((ZoneItemHolder) o).path);
         }
         return false;
     }
