@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 public final class ZoneItemHolder {
     public CircleImageView icon;
-    public TextView title;
     public TextView subtitle;
+    public TextView title;
     public String path = "";
     public ZoneItemHolder() {
     }

@@ -60,8 +60,8 @@ final class ZoneListAdapter extends BaseAdapter {
 			paramView = this.inflater.inflate(R.layout.yolo_item_zone, null);
 
 			holder.icon = ((CircleImageView) paramView.findViewById(R.id.yolo_image));
-			holder.subtitle = ((TextView) paramView.findViewById(R.id.yolo_title));
-			holder.title = ((TextView) paramView.findViewById(R.id.yolo_sub));
+			holder.title = ((TextView) paramView.findViewById(R.id.yolo_title));
+			holder.subtitle = ((TextView) paramView.findViewById(R.id.yolo_sub));
 			paramView.setTag(holder);
 		} else {
 			holder = (ZoneItemHolder) paramView.getTag();
@@ -74,8 +74,8 @@ final class ZoneListAdapter extends BaseAdapter {
 
 			// path holds the ad id.
 			holder.path = ai.id;
-			holder.subtitle.setText(ai.name);
-			holder.title.setText(ai.sizeMb);
+			holder.title.setText(ai.name);
+			holder.subtitle.setText(ai.sizeMb);
 
 			String str = ai.trackingLink;
 
