@@ -77,8 +77,6 @@ final class ZoneListAdapter extends BaseAdapter {
 			holder.title.setText(ai.name);
 			holder.subtitle.setText(ai.sizeMb);
 
-			String str = ai.trackingLink;
-
 			// A new BitmapLoadTask starts on every bind, including when a recycled row is rebound.
 			new BitmapLoadTask(this, holder.icon).execute(new String[] { ai.icon });
 		}
