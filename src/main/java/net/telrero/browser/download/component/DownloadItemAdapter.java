@@ -91,7 +91,7 @@ final class DownloadItemAdapter extends BaseAdapter {
             holder.titleView.setText(summary.fileName);
             holder.subtitleView.setText(summary.sizeLabel);
 
-            holder.filePath = summary.mimeType;
+            holder.mimeType = summary.mimeType;
             final int iconId = MimeTypeIcons.getMimeTypeIcon(summary.mimeType);
             // -1 means no icon for this MIME type, so i_dl_other is used.
             if (iconId != -1) {

@@ -12,7 +12,7 @@ public final class FileItemHolder {
 
     public TextView subtitleView;
 
-    public String filePath;
+    public String mimeType;
 
     @Override
     public final boolean equals(Object o) {

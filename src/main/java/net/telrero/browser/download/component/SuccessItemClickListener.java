@@ -38,13 +38,13 @@ final class SuccessItemClickListener implements AdapterView.OnItemClickListener 
 				intent.setDataAndType(Uri.parse("file://"
 						+ DownloadDirectory.path
 						+ holderFile.titleView.getText()),
-						holderFile.filePath);
+						holderFile.mimeType);
 				this.fragment.startActivity(intent);
 			} catch (Exception ex) {
 				Log.e("DownloadFragment", new StringBuilder()
 						.append("Failed to open download file ")
 						.append(holderFile.titleView.getText())
-						.append(" with mime type: ").append(holderFile.filePath)
+						.append(" with mime type: ").append(holderFile.mimeType)
 						.toString());
 			}
 		}
