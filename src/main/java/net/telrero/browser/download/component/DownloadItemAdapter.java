@@ -56,12 +56,12 @@ final class DownloadItemAdapter extends BaseAdapter {
     /**
      * Removes an item with a given ID from the adapter.
      */
-    public final void removeItem(String filePath) {
+    public final void removeItem(String id) {
         // Removes only the first summary whose id equals the argument; a null argument throws
         // NullPointerException.
         for (Iterator iterator = items.iterator(); iterator.hasNext();) {
             DownloadSummary summary = (DownloadSummary) iterator.next();
-            if (filePath.equals(summary.id)) {
+            if (id.equals(summary.id)) {
                 iterator.remove();
                 notifyDataSetChanged();
                 break;
