@@ -26,25 +26,17 @@ public final class MimeTypeIcons {
         if (str.startsWith("video/")) {
             return R.drawable.rsz_i_dl_video;
         }
-        String[] strArr = documentMimeTypes;
-        int length = strArr.length;
-        int i = 0;
-        int i2 = 0;
-        while (i2 < length) {
+        for (String documentMimeType : documentMimeTypes) {
             // A type with parameters, such as "application/pdf; charset=x", does not match and
             // falls through to the generic icon.
-            if (strArr[i2].equals(str)) {
+            if (documentMimeType.equals(str)) {
                 return R.drawable.rsz_i_dl_document;
             }
-            i2++;
         }
-        String[] strArr2 = archiveMimeTypes;
-        int length2 = strArr2.length;
-        while (i < length2) {
-            if (strArr2[i].equals(str)) {
+        for (String archiveMimeType : archiveMimeTypes) {
+            if (archiveMimeType.equals(str)) {
                 return R.drawable.rsz_i_dl_rar;
             }
-            i++;
         }
         return R.drawable.rsz_i_dl_other;
     }
