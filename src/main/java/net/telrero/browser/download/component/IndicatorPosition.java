@@ -16,12 +16,9 @@ public enum IndicatorPosition {
      * Returns null for an int that matches no constant, such as 2; callers must handle that.
      */
     public static IndicatorPosition fromValue(int value) {
-        IndicatorPosition result[] = values();
-        int j = result.length;
-        for (int i = 0; i < j; i++) {
-            IndicatorPosition titlePageIndicatorPos = result[i];
-            if (titlePageIndicatorPos.value == value)
-                return titlePageIndicatorPos;
+        for (IndicatorPosition position : values()) {
+            if (position.value == value)
+                return position;
         }
 
         return null;

@@ -18,12 +18,9 @@ public enum IndicatorStyle {
      * Returns null for an int that matches no constant, such as 3; callers must handle that.
      */
     public static IndicatorStyle fromValue(int value) {
-        IndicatorStyle result[] = values();
-        int j = result.length;
-        for (int i = 0; i < j; i++) {
-            IndicatorStyle titlePageIndicatorStyle = result[i];
-            if (titlePageIndicatorStyle.value == value)
-                return titlePageIndicatorStyle;
+        for (IndicatorStyle style : values()) {
+            if (style.value == value)
+                return style;
         }
 
         return null;
