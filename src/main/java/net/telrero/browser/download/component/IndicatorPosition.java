@@ -8,8 +8,8 @@ public enum IndicatorPosition {
 
     private int value;
 
-    private IndicatorPosition(int i) {
-        value = i;
+    private IndicatorPosition(int value) {
+        this.value = value;
     }
 
     /**

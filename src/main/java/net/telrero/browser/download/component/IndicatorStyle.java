@@ -10,8 +10,8 @@ public enum IndicatorStyle {
 
     private int value;
 
-    private IndicatorStyle(int i) {
-        value = i;
+    private IndicatorStyle(int value) {
+        this.value = value;
     }
 
     /**
