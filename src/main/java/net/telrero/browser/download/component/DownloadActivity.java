@@ -79,7 +79,7 @@ public class DownloadActivity extends FragmentActivity implements ViewPager.OnPa
         if (id == R.id.yolo_back) {
             onBackPressed();
         } else if (id == R.id.yolo_btn_right) {
-            new DownloadRefreshTask(this, this, R.string.yolo_browser_delete_confirm, R.string.yolo_browser_set_upper,
+            new ClearDownloadsDialog(this, this, R.string.yolo_browser_delete_confirm, R.string.yolo_browser_set_upper,
                     R.string.yolo_browser_cancel_upper, this).show();
         }
     }

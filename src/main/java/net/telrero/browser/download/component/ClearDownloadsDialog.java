@@ -5,10 +5,10 @@ import android.content.Context;
 import net.telrero.browser.BrowserChoiceDialog;
 import net.telrero.browser.download.DownloadManager;
 
-final class DownloadRefreshTask extends BrowserChoiceDialog {
+final class ClearDownloadsDialog extends BrowserChoiceDialog {
     private Context context2;
 
-    DownloadRefreshTask(DownloadActivity downloadActivity, Context context, int i, int i2, int i3, Context context2) {
+    ClearDownloadsDialog(DownloadActivity downloadActivity, Context context, int i, int i2, int i3, Context context2) {
         super(context, i, i2, i3);
         this.context2 = context2;
     }
