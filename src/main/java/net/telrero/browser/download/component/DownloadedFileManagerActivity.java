@@ -121,7 +121,7 @@ public class DownloadedFileManagerActivity extends Activity implements View.OnCl
                     + items.size() + ")" : getString(R.string.yolo_downloaded_file_delete));
             adapter.notifyDataSetChanged();
         } else if (id == R.id.yolo_btn_center) {
-            new DeleteSelectedTask(this, this, R.string.yolo_browser_delete_confirm,
+            new DeleteSelectedDialog(this, this, R.string.yolo_browser_delete_confirm,
                     R.string.yolo_browser_set_upper,
                     R.string.yolo_browser_cancel_upper).show();
         } else if (id == R.id.yolo_btn_right) {

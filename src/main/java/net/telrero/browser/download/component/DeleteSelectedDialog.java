@@ -15,10 +15,10 @@ import org.chromium.chrome.R;
  * Confirmation dialog that deletes every selected file and then resets the delete button and
  * header.
  */
-final class DeleteSelectedTask extends BrowserChoiceDialog {
+final class DeleteSelectedDialog extends BrowserChoiceDialog {
     private DownloadedFileManagerActivity activity;
 
-    DeleteSelectedTask(DownloadedFileManagerActivity paramDownloadedFileManagerActivity, Context paramContext, int i, int j, int k) {
+    DeleteSelectedDialog(DownloadedFileManagerActivity paramDownloadedFileManagerActivity, Context paramContext, int i, int j, int k) {
         super(paramContext, i, j, k);
         activity = paramDownloadedFileManagerActivity;
     }
