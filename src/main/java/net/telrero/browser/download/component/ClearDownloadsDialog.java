@@ -6,17 +6,17 @@ import net.telrero.browser.BrowserChoiceDialog;
 import net.telrero.browser.download.DownloadManager;
 
 final class ClearDownloadsDialog extends BrowserChoiceDialog {
-    private Context context2;
+    private Context managerContext;
 
-    ClearDownloadsDialog(DownloadActivity downloadActivity, Context context, int i, int i2, int i3, Context context2) {
-        super(context, i, i2, i3);
-        this.context2 = context2;
+    ClearDownloadsDialog(DownloadActivity downloadActivity, Context context, int titleRes, int buttonTextRes, int cancelTextRes, Context managerContext) {
+        super(context, titleRes, buttonTextRes, cancelTextRes);
+        this.managerContext = managerContext;
     }
 
     @Override
     protected final void onConfirm() {
-        // Confirming clears every download through the manager of context2, not the dialog's
+        // Confirming clears every download through the manager of managerContext, not the dialog's
         // context.
-        DownloadManager.getInstance(this.context2).clearAll();
+        DownloadManager.getInstance(this.managerContext).clearAll();
     }
 }

@@ -18,9 +18,9 @@ import org.chromium.chrome.R;
 final class DeleteSelectedDialog extends BrowserChoiceDialog {
     private DownloadedFileManagerActivity activity;
 
-    DeleteSelectedDialog(DownloadedFileManagerActivity paramDownloadedFileManagerActivity, Context paramContext, int i, int j, int k) {
-        super(paramContext, i, j, k);
-        activity = paramDownloadedFileManagerActivity;
+    DeleteSelectedDialog(DownloadedFileManagerActivity activity, Context context, int titleRes, int buttonTextRes, int cancelTextRes) {
+        super(context, titleRes, buttonTextRes, cancelTextRes);
+        this.activity = activity;
     }
 
     @Override
