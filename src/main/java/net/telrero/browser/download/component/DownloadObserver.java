@@ -56,7 +56,7 @@ public final class DownloadObserver implements DownloadListener {
 	 */
 	@Override
 	public final void onDeleted(DownloadItem item) {
-		ThreadUtils.postOnUiThread(new OnDownloadCompletedRunnable(this, item));
+		ThreadUtils.postOnUiThread(new OnDownloadDeletedRunnable(this, item));
 	}
 
 	/**

@@ -14,7 +14,7 @@ final class SuccessListDismissCallback implements com.b.a.g {
 	@Override
 	public final void a(com.b.a.a.b viewGroup, int position) {
 		// This only asks DownloadManager to delete. completedAdapter loses the row in
-		// OnDownloadCompletedRunnable, which is posted on onDeleted.
+		// OnDownloadDeletedRunnable, which is posted on onDeleted.
 		DownloadSummary item = (DownloadSummary) this.fragment.completedAdapter
 				.getItem(position);
 		if (item != null) {

@@ -4,12 +4,12 @@ import net.telrero.browser.download.DownloadItem;
 
 import org.chromium.chrome.R;
 
-final class OnDownloadCompletedRunnable implements Runnable {
+final class OnDownloadDeletedRunnable implements Runnable {
 	
 	private DownloadObserver observer;
 	private DownloadItem item;
 	
-	OnDownloadCompletedRunnable(DownloadObserver observer, DownloadItem item) {
+	OnDownloadDeletedRunnable(DownloadObserver observer, DownloadItem item) {
 		this.observer = observer;
 		this.item = item;
 	}
