@@ -89,9 +89,9 @@ public final class PendingDownloadAdapter extends BaseAdapter {
 			holder.progressBar = (ProgressBar) view
 					.findViewById(R.id.yolo_progressbar);
 			
-			holder.pauseButton.setOnClickListener(new ResumeClickListener(
+			holder.pauseButton.setOnClickListener(new SuspendClickListener(
 					holder));
-			holder.continueButton.setOnClickListener(new PauseClickListener(
+			holder.continueButton.setOnClickListener(new ContinueClickListener(
 					holder));
 			view.setTag(holder);
 		} else {

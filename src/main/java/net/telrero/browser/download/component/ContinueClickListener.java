@@ -8,11 +8,11 @@ import net.telrero.browser.download.DownloadManager;
  * Resumes the download of the holder and shows its pause button instead of
  * its continue button.
  */
-public final class PauseClickListener implements View.OnClickListener {
+public final class ContinueClickListener implements View.OnClickListener {
 
     private final DownloadItemViewHolder holder;
 
-    public PauseClickListener(DownloadItemViewHolder holder) {
+    public ContinueClickListener(DownloadItemViewHolder holder) {
         this.holder = holder;
     }
 

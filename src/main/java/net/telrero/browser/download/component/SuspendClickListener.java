@@ -8,11 +8,11 @@ import net.telrero.browser.download.DownloadManager;
  * Suspends the download of the holder and shows its continue button instead
  * of its pause button.
  */
-public final class ResumeClickListener implements View.OnClickListener {
+public final class SuspendClickListener implements View.OnClickListener {
 
     private final DownloadItemViewHolder holder;
 
-    public ResumeClickListener(DownloadItemViewHolder holder) {
+    public SuspendClickListener(DownloadItemViewHolder holder) {
         this.holder = holder;
     }
 
