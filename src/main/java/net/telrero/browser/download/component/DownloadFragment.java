@@ -51,7 +51,7 @@ public final class DownloadFragment extends Fragment implements
 	private NonScrollListView completedList;
 	private NonScrollListView zoneList;
 
-	private CampaignLoader downloadManager;
+	private CampaignLoader campaignLoader;
 
 	private DownloadObserver downloadObserver;
 
@@ -120,8 +120,8 @@ public final class DownloadFragment extends Fragment implements
 				.findViewById(R.id.yolo_list_download_store));
 
 		// The loader calls onLoaded on this fragment, which fills zoneAdapter from getAds().
-		downloadManager = CampaignLoader.getInstance(getActivity());
-		downloadManager.load(this);
+		campaignLoader = CampaignLoader.getInstance(getActivity());
+		campaignLoader.load(this);
 		zoneAdapter = new ZoneListAdapter(getActivity());
 
 		completedAdapter = new DownloadItemAdapter(getActivity());
@@ -357,6 +357,6 @@ public final class DownloadFragment extends Fragment implements
 	 */
 	@Override
 	public void onLoaded() {
-		zoneAdapter.setItems(downloadManager.getAds());
+		zoneAdapter.setItems(campaignLoader.getAds());
 	}
 }
