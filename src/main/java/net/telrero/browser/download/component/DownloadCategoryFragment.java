@@ -44,11 +44,11 @@ public final class DownloadCategoryFragment extends Fragment implements AdapterV
      */
     public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
         Intent localIntent = new Intent(getActivity(), DownloadedFileManagerActivity.class);
-        Object localObject = paramView.getTag();
-        if ((localObject instanceof ItemHolder)) {
-            localObject = (ItemHolder) localObject;
-            if ((((ItemHolder) localObject).path != null)) {
-                localIntent.putExtra("file_category_param", ((ItemHolder) localObject).path);
+        Object tag = paramView.getTag();
+        if (tag instanceof ItemHolder) {
+            ItemHolder holder = (ItemHolder) tag;
+            if (holder.path != null) {
+                localIntent.putExtra("file_category_param", holder.path);
             }
         }
         startActivity(localIntent);
