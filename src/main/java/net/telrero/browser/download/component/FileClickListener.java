@@ -31,13 +31,13 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
             // The total and count are rebuilt from every item on each tap, so the loop adds onto
             // the value set here.
             activity.updateSelectedSize(0L);
-            int i1 = 0;
-            boolean b = false;
+            int selectedCount = 0;
+            boolean anySelected = false;
             for (int i = 0; i < activity.items.size(); i++) {
                 if (((LocalFile) activity.items.get(i)).getSelected()) {
                     activity.selectedSize += ((LocalFile) activity.items.get(i)).size;
-                    i1++;
-                    b = true;
+                    selectedCount++;
+                    anySelected = true;
                 }
             }
 
@@ -49,10 +49,10 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
 
             // Delete is enabled only while at least one item is selected, and its label shows the
             // count, for example "(3)".
-            activity.centerButton.setEnabled(b);
+            activity.centerButton.setEnabled(anySelected);
 
-            if (b) {
-                activity.centerButton.setText(activity.getString(R.string.yolo_downloaded_file_delete) + " (" + i1 + ")");
+            if (anySelected) {
+                activity.centerButton.setText(activity.getString(R.string.yolo_downloaded_file_delete) + " (" + selectedCount + ")");
             } else {
                 activity.centerButton.setText(activity.getString(R.string.yolo_downloaded_file_delete));
             }
@@ -66,11 +66,11 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
                     Uri localUri = Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path);
                     // An index of 0 is a leading dot, as in ".nomedia", which counts as having no
                     // extension. "song.mp3" gives "mp3".
-                    int l1 = downloadRowHolder.path.lastIndexOf(".");
-                    if (l1 > 0) {
+                    int dotIndex = downloadRowHolder.path.lastIndexOf(".");
+                    if (dotIndex > 0) {
                         // MIME type is taken from the file extension
-                        String str = MimeTypeMap.getSingleton().getMimeTypeFromExtension(downloadRowHolder.path.substring(l1 + 1));
-                        localIntent.setDataAndType(localUri, str);
+                        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(downloadRowHolder.path.substring(dotIndex + 1));
+                        localIntent.setDataAndType(localUri, mimeType);
                     } else {
                         localIntent.setData(Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path));
                     }
