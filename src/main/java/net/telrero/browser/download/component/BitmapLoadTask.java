@@ -26,8 +26,8 @@ final class BitmapLoadTask extends AsyncTask<String, String, Bitmap> {
 
     private CircleImageView imageView;
 
-    public BitmapLoadTask(ZoneListAdapter paramZoneListAdapter, CircleImageView pImageView) {
-        this.imageView = pImageView;
+    public BitmapLoadTask(ZoneListAdapter adapter, CircleImageView imageView) {
+        this.imageView = imageView;
     }
 
     /**

@@ -23,9 +23,9 @@ public final class CategoryAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
 
-    public CategoryAdapter(Context paramContext) {
-        context = paramContext;
-        inflater = LayoutInflater.from(paramContext);
+    public CategoryAdapter(Context context) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
 
         // The order of these adds is the order of the cells in the grid.
         categories.add(net.telrero.browser.download.model.FileCategory.APK);

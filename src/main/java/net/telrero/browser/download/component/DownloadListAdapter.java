@@ -33,12 +33,12 @@ public final class DownloadListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private int placeholderImage;
 
-    public DownloadListAdapter(Context paramContext, int pPlaceholderImage, List paramList) {
-        inflater = LayoutInflater.from(paramContext);
+    public DownloadListAdapter(Context context, int placeholderImage, List items) {
+        inflater = LayoutInflater.from(context);
         // The caller's list is kept as is and not copied, so changes to it show only after
         // notifyDataSetChanged.
-        items = paramList;
-        placeholderImage = pPlaceholderImage;
+        this.items = items;
+        this.placeholderImage = placeholderImage;
     }
 
     public final int getCount() {

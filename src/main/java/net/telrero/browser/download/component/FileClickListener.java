@@ -19,8 +19,8 @@ import org.chromium.chrome.R;
 final class FileClickListener implements AdapterView.OnItemClickListener {
     private DownloadedFileManagerActivity activity;
 
-    FileClickListener(DownloadedFileManagerActivity paramDownloadedFileManagerActivity) {
-        activity = paramDownloadedFileManagerActivity;
+    FileClickListener(DownloadedFileManagerActivity activity) {
+        this.activity = activity;
     }
 
     public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int pos, long paramLong) {

@@ -7,8 +7,8 @@ final class SuccessListDismissCallback implements com.b.a.g {
 
 	private DownloadFragment fragment;
 
-	SuccessListDismissCallback(DownloadFragment paramDownloadFragment) {
-		this.fragment = paramDownloadFragment;
+	SuccessListDismissCallback(DownloadFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
