@@ -1,5 +1,6 @@
 package net.telrero.browser.download.component;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -196,7 +197,7 @@ public final class DownloadFragment extends Fragment implements
 	public void onResume() {
 		// Mode 0 is MODE_PRIVATE. The file is named after this class.
 		prefs = getActivity().getSharedPreferences(
-				DownloadFragment.class.getName(), 0);
+				DownloadFragment.class.getName(), Context.MODE_PRIVATE);
 
 		// Saved type 3 opens the zone section and 2 the completed one. 1, the default, and any
 		// other value open pending. Each show call flips the saved flag, so it is inverted first:

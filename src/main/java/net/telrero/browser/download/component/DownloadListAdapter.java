@@ -74,11 +74,10 @@ public final class DownloadListAdapter extends BaseAdapter {
         ImageView check_btn = row_holder.checkBox;
         int k;
         if (selectable) {
-            // View.VISIBLE. The check mark shows only in selection mode.
-            k = 0;
+            // The check mark shows only in selection mode.
+            k = View.VISIBLE;
         } else {
-            // View.GONE
-            k = 8;
+            k = View.GONE;
         }
         check_btn.setVisibility(k);
         check_btn.setImageResource(file_item.getSelected() ? R.drawable.ic_check : R.drawable.ic_uncheck);

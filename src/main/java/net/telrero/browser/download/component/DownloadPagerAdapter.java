@@ -42,8 +42,7 @@ final class DownloadPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public final int getItemPosition(Object object) {
-        // POSITION_NONE
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
