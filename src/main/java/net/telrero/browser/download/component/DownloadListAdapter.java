@@ -72,14 +72,14 @@ public final class DownloadListAdapter extends BaseAdapter {
         // Shows size and last-modified time, separated by three spaces.
         row_holder.subtitleView.setText(String.format("%s   %s", new Object[]{SizeFormatter.formatSize(file_item.size), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(file_item.lastModified))}));
         ImageView check_btn = row_holder.checkBox;
-        int k;
+        int visibility;
         if (selectable) {
             // The check mark shows only in selection mode.
-            k = View.VISIBLE;
+            visibility = View.VISIBLE;
         } else {
-            k = View.GONE;
+            visibility = View.GONE;
         }
-        check_btn.setVisibility(k);
+        check_btn.setVisibility(visibility);
         check_btn.setImageResource(file_item.getSelected() ? R.drawable.ic_check : R.drawable.ic_uncheck);
 
         return paramView;
