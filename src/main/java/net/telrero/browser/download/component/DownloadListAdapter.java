@@ -25,7 +25,7 @@ import org.chromium.chrome.R;
 public final class DownloadListAdapter extends BaseAdapter {
     @Override
     public final Object getItem(int paramInt) {
-        return (LocalFile) items.get(paramInt);
+        return items.get(paramInt);
     }
 
     private List items = new LinkedList();
