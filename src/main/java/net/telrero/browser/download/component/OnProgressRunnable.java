@@ -34,11 +34,11 @@ final class OnProgressRunnable implements Runnable {
 		View view = this.observer.pendingList
 				.findViewWithTag(new DownloadItemViewHolder(this.item.id));
 		if (view != null) {
-			DownloadItemViewHolder h = (DownloadItemViewHolder) view.getTag();
+			DownloadItemViewHolder holder = (DownloadItemViewHolder) view.getTag();
 
-			h.subText.setText(this.fileName);
-			h.progressBar.setProgress(this.progress);
-			h.subTotalText.setText(SizeFormatter
+			holder.subText.setText(this.fileName);
+			holder.progressBar.setProgress(this.progress);
+			holder.subTotalText.setText(SizeFormatter
 					.formatSize(this.totalBytes));
 		}
 		// The empty-info view is refreshed on every progress event, even when no row matched.

@@ -100,8 +100,8 @@ public final class PendingDownloadAdapter extends BaseAdapter {
 
 		Object item = getItem(position);
 		if ((item instanceof ProgressingDownload)) {
-			ProgressingDownload ib = (ProgressingDownload) item;
-			int icon = MimeTypeIcons.getMimeTypeIcon(ib.mimeType);
+			ProgressingDownload download = (ProgressingDownload) item;
+			int icon = MimeTypeIcons.getMimeTypeIcon(download.mimeType);
 			// MimeTypeIcons returns -1 when it has no icon for the type.
 			if (icon != -1) {
 				holder.icon.setImageResource(icon);
@@ -110,7 +110,7 @@ public final class PendingDownloadAdapter extends BaseAdapter {
 			}
 
 			// Exactly one of the two buttons is visible, chosen by suspending.
-			if (!ib.suspending) {
+			if (!download.suspending) {
 				holder.pauseButton.setVisibility(0);
 				holder.continueButton.setVisibility(8);
 			} else {
@@ -120,14 +120,14 @@ public final class PendingDownloadAdapter extends BaseAdapter {
 
 			// Rebinding overwrites downloadId, so OnProgressRunnable matches a recycled row to its
 			// current item, not to the one it showed before.
-			holder.downloadId = ib.id;
-			holder.title.setText(ib.fileName);
+			holder.downloadId = download.id;
+			holder.title.setText(download.fileName);
 			holder.total.setText(SizeFormatter
-					.formatSize(ib.totalBytes));
+					.formatSize(download.totalBytes));
 			holder.subText.setText("1.1 Mb/s");
 			holder.subTotalText.setText(SizeFormatter
-					.formatSize(ib.receivedBytes));
-			holder.progressBar.setProgress(ib.progress);
+					.formatSize(download.receivedBytes));
+			holder.progressBar.setProgress(download.progress);
 		}
 
 		return view;
