@@ -13,8 +13,8 @@ import java.io.InputStream;
  */
 final class BitmapLoadTask extends AsyncTask<String, String, Bitmap> {
     @Override
-    protected final Bitmap doInBackground(String... paramVarArgs) {
-        return loadBitmap(paramVarArgs);
+    protected final Bitmap doInBackground(String... urls) {
+        return loadBitmap(urls);
     }
 
     @Override
@@ -34,10 +34,10 @@ final class BitmapLoadTask extends AsyncTask<String, String, Bitmap> {
      * Only the first argument is used. Any failure, such as a malformed URL or a read error, is
      * logged and returns null. The stream is closed either way.
      */
-    private static Bitmap loadBitmap(String... URL) {
+    private static Bitmap loadBitmap(String... urls) {
         InputStream in = null;
         Bitmap res = null;
-        String address = URL[0];
+        String address = urls[0];
         try {
             in = new java.net.URL(address).openStream();
             res = BitmapFactory.decodeStream(in);
