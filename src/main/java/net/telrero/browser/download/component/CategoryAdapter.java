@@ -112,25 +112,25 @@ public final class CategoryAdapter extends BaseAdapter {
         // Totals are read from the scanner on every bind, so each row shows the scanner's state at
         // the time it is drawn.
         double d = DownloadFileScanner.getInstance(context).getTotalSize(localFileCategory);
-        int j = DownloadFileScanner.getInstance(context).getCount(localFileCategory);
-        String str;
+        int fileCount = DownloadFileScanner.getInstance(context).getCount(localFileCategory);
+        String unit;
         // Binary units: thresholds are 1024, 1024² and 1024³ bytes. For example, 1536 bytes shows
         // "1.50 KB" and 5242880 shows "5.00 MB".
         if (d < 1024.0D) {
-            str = "B";
+            unit = "B";
         } else if (d < 1048576.0D) {
-            str = "KB";
+            unit = "KB";
             d /= 1024.0D;
         } else if (d < 1.073741824E+009D) {
-            str = "MB";
+            unit = "MB";
             d = d / 1024.0D / 1024.0D;
         } else {
-            str = "GB";
+            unit = "GB";
             d = d / 1024.0D / 1024.0D / 1024.0D;
         }
         // The arguments are the file count, the size and the unit. "%.2f" follows the default
         // locale, so the decimal separator may be a comma.
-        localCategoryHolder.subtitleView.setText(context.getString(R.string.yolo_text_total_file, new Object[]{Integer.valueOf(j), String.format("%.2f", new Object[]{Double.valueOf(d)}), str}));
+        localCategoryHolder.subtitleView.setText(context.getString(R.string.yolo_text_total_file, new Object[]{Integer.valueOf(fileCount), String.format("%.2f", new Object[]{Double.valueOf(d)}), unit}));
 
         return paramView;
     }
