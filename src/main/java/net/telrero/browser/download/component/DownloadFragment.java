@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.b.a.a_2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import net.telrero.browser.download.CampaignListener;
@@ -130,19 +129,16 @@ public final class DownloadFragment extends Fragment implements
 
 		// The adapters start from DownloadManager's current lists. Later changes arrive through
 		// downloadObserver, which is registered below.
-		List pendingDownloads = DownloadManager.getInstance(getActivity())
+		List<DownloadItem> pendingDownloads = DownloadManager.getInstance(getActivity())
 				.getActiveDownloads();
-		for (Iterator it = pendingDownloads.iterator(); it.hasNext();) {
-			DownloadItem item = (DownloadItem) it.next();
+		for (DownloadItem item : pendingDownloads) {
 			pendingAdapter.addItem(new ProgressingDownload(item));
 		}
-		// 0 is View.VISIBLE and 8 is View.GONE, here and throughout this package.
-		emptyInfoLayout.setVisibility(pendingDownloads.size() > 0 ? 0 : 8);
+		emptyInfoLayout.setVisibility(pendingDownloads.size() > 0 ? View.VISIBLE : View.GONE);
 
-		List completedDownloads = DownloadManager.getInstance(getActivity())
+		List<DownloadItem> completedDownloads = DownloadManager.getInstance(getActivity())
 				.getCompletedDownloads();
-		for (Iterator it = completedDownloads.iterator(); it.hasNext();) {
-			DownloadItem item = (DownloadItem) it.next();
+		for (DownloadItem item : completedDownloads) {
 
 			completedAdapter.addItem(new DownloadSummary(item));
 		}
@@ -195,7 +191,7 @@ public final class DownloadFragment extends Fragment implements
 
 	@Override
 	public void onResume() {
-		// Mode 0 is MODE_PRIVATE. The file is named after this class.
+		// The file is named after this class.
 		prefs = getActivity().getSharedPreferences(
 				DownloadFragment.class.getName(), Context.MODE_PRIVATE);
 
@@ -249,18 +245,18 @@ public final class DownloadFragment extends Fragment implements
 
 		if (zoneExpanded) {
 			zoneArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
-			zoneList.setVisibility(8);
+			zoneList.setVisibility(View.GONE);
 		} else {
 			zoneArrow.setImageResource(R.drawable.h_cate_i_arrowup);
-			zoneList.setVisibility(0);
+			zoneList.setVisibility(View.VISIBLE);
 		}
-		emptyInfoLayout.setVisibility(8);
+		emptyInfoLayout.setVisibility(View.GONE);
 
 		pendingArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
 		completedArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
 
-		pendingList.setVisibility(8);
-		completedList.setVisibility(8);
+		pendingList.setVisibility(View.GONE);
+		completedList.setVisibility(View.GONE);
 
 		pendingExpanded = false;
 		completedExpanded = false;
@@ -282,17 +278,17 @@ public final class DownloadFragment extends Fragment implements
 
 		if (completedExpanded) {
 			completedArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
-			completedList.setVisibility(8);
+			completedList.setVisibility(View.GONE);
 		} else {
 			completedArrow.setImageResource(R.drawable.h_cate_i_arrowup);
-			completedList.setVisibility(0);
+			completedList.setVisibility(View.VISIBLE);
 		}
-		emptyInfoLayout.setVisibility(8);
+		emptyInfoLayout.setVisibility(View.GONE);
 
 		pendingArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
 		zoneArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
-		pendingList.setVisibility(8);
-		zoneList.setVisibility(8);
+		pendingList.setVisibility(View.GONE);
+		zoneList.setVisibility(View.GONE);
 
 		pendingExpanded = false;
 		completedExpanded = (!completedExpanded);
@@ -315,22 +311,22 @@ public final class DownloadFragment extends Fragment implements
 
 		if (pendingExpanded) {
 			pendingArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
-			emptyInfoLayout.setVisibility(8);
-			pendingList.setVisibility(8);
+			emptyInfoLayout.setVisibility(View.GONE);
+			pendingList.setVisibility(View.GONE);
 		} else {
 			pendingArrow.setImageResource(R.drawable.h_cate_i_arrowup);
 			if (pendingAdapter.getCount() == 0)
-				emptyInfoLayout.setVisibility(0);
+				emptyInfoLayout.setVisibility(View.VISIBLE);
 			else {
-				emptyInfoLayout.setVisibility(8);
+				emptyInfoLayout.setVisibility(View.GONE);
 			}
-			pendingList.setVisibility(0);
+			pendingList.setVisibility(View.VISIBLE);
 		}
 
 		completedArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
 		zoneArrow.setImageResource(R.drawable.h_cate_i_arrowdown);
-		completedList.setVisibility(8);
-		zoneList.setVisibility(8);
+		completedList.setVisibility(View.GONE);
+		zoneList.setVisibility(View.GONE);
 
 		pendingExpanded = (!pendingExpanded);
 		completedExpanded = false;

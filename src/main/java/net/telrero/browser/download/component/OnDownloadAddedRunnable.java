@@ -1,5 +1,7 @@
 package net.telrero.browser.download.component;
 
+import android.view.View;
+
 import net.telrero.browser.download.DownloadItem;
 import net.telrero.browser.download.model.ProgressingDownload;
 
@@ -26,9 +28,9 @@ final class OnDownloadAddedRunnable implements Runnable {
 					.getResources().getString(R.string.yolo_downloading,
 							new Object[] { Integer.valueOf(this.observer.pendingAdapter.getCount()) }));
 			if (this.observer.pendingAdapter.getCount() == 0)
-				this.observer.emptyInfoLayout.setVisibility(0);
+				this.observer.emptyInfoLayout.setVisibility(View.VISIBLE);
 			else
-				this.observer.emptyInfoLayout.setVisibility(8);
+				this.observer.emptyInfoLayout.setVisibility(View.GONE);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package net.telrero.browser.download.component;
 
+import android.view.View;
+
 import net.telrero.browser.download.DownloadItem;
 import net.telrero.browser.download.model.DownloadSummary;
 
@@ -26,9 +28,9 @@ final class OnDownloadFinishedRunnable implements Runnable {
 							new Object[] { Integer.valueOf(this.observer.pendingAdapter.getCount()) }));
 
 			if (this.observer.pendingAdapter.getCount() == 0) {
-				this.observer.emptyInfoLayout.setVisibility(0);
+				this.observer.emptyInfoLayout.setVisibility(View.VISIBLE);
 			} else {
-				this.observer.emptyInfoLayout.setVisibility(8);
+				this.observer.emptyInfoLayout.setVisibility(View.GONE);
 			}
 		}
 		if (this.observer.completedAdapter != null) {

@@ -1,5 +1,7 @@
 package net.telrero.browser.download.component;
 
+import android.view.View;
+
 import net.telrero.browser.download.DownloadItem;
 
 import org.chromium.chrome.R;
@@ -24,9 +26,9 @@ final class OnDownloadRemovedRunnable implements Runnable {
 					.getResources().getString(R.string.yolo_downloading,
 							new Object[] { Integer.valueOf(this.observer.pendingAdapter.getCount()) }));
 			if (this.observer.pendingAdapter.getCount() == 0)
-				this.observer.emptyInfoLayout.setVisibility(0);
+				this.observer.emptyInfoLayout.setVisibility(View.VISIBLE);
 			else
-				this.observer.emptyInfoLayout.setVisibility(8);
+				this.observer.emptyInfoLayout.setVisibility(View.GONE);
 		}
 	}
 }

@@ -43,8 +43,8 @@ final class OnProgressRunnable implements Runnable {
 		}
 		// The empty-info view is refreshed on every progress event, even when no row matched.
 		if (this.observer.pendingAdapter.getCount() == 0)
-			this.observer.emptyInfoLayout.setVisibility(0);
+			this.observer.emptyInfoLayout.setVisibility(View.VISIBLE);
 		else
-			this.observer.emptyInfoLayout.setVisibility(8);
+			this.observer.emptyInfoLayout.setVisibility(View.GONE);
 	}
 }

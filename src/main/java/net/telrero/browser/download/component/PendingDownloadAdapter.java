@@ -111,11 +111,11 @@ public final class PendingDownloadAdapter extends BaseAdapter {
 
 			// Exactly one of the two buttons is visible, chosen by suspending.
 			if (!download.suspending) {
-				holder.pauseButton.setVisibility(0);
-				holder.continueButton.setVisibility(8);
+				holder.pauseButton.setVisibility(View.VISIBLE);
+				holder.continueButton.setVisibility(View.GONE);
 			} else {
-				holder.pauseButton.setVisibility(8);
-				holder.continueButton.setVisibility(0);
+				holder.pauseButton.setVisibility(View.GONE);
+				holder.continueButton.setVisibility(View.VISIBLE);
 			}
 
 			// Rebinding overwrites downloadId, so OnProgressRunnable matches a recycled row to its
