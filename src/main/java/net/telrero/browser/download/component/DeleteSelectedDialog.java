@@ -6,7 +6,6 @@ import android.util.Log;
 import java.io.File;
 
 import net.telrero.browser.BrowserChoiceDialog;
-import net.telrero.browser.download.model.LocalFile;
 import net.telrero.browser.download.format.DownloadDirectory;
 
 import org.chromium.chrome.R;
@@ -27,14 +26,14 @@ final class DeleteSelectedDialog extends BrowserChoiceDialog {
     protected final void onConfirm() {
         // Walks backwards so that remove(i) does not shift items not yet visited.
         for (int i = activity.items.size() - 1; i >= 0; i--) {
-            if (((LocalFile) activity.items.get(i)).getSelected()) {
+            if (activity.items.get(i).getSelected()) {
                 try {
                     // The delete runs before the removal, so a failed delete leaves the item in
                     // the list and the log below can still read its name.
-                    DownloadDirectory.delete(new File(DownloadDirectory.path + File.separator + ((LocalFile) activity.items.get(i)).name));
+                    DownloadDirectory.delete(new File(DownloadDirectory.path + File.separator + activity.items.get(i).name));
                     activity.items.remove(i);
                 } catch (Exception localException) {
-                    Log.e("DownloadedFileManager", "Failed delete file " + ((LocalFile) activity.items.get(i)).name);
+                    Log.e("DownloadedFileManager", "Failed delete file " + activity.items.get(i).name);
                 }
             }
         }

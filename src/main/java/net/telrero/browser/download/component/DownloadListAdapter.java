@@ -28,12 +28,12 @@ public final class DownloadListAdapter extends BaseAdapter {
         return items.get(paramInt);
     }
 
-    private List items = new LinkedList();
+    private List<LocalFile> items = new LinkedList<>();
     private boolean selectable;
     private LayoutInflater inflater;
     private int placeholderImage;
 
-    public DownloadListAdapter(Context context, int placeholderImage, List items) {
+    public DownloadListAdapter(Context context, int placeholderImage, List<LocalFile> items) {
         inflater = LayoutInflater.from(context);
         // The caller's list is kept as is and not copied, so changes to it show only after
         // notifyDataSetChanged.
@@ -62,7 +62,7 @@ public final class DownloadListAdapter extends BaseAdapter {
         } else {
             row_holder = (DownloadRowHolder) paramView.getTag();
         }
-        LocalFile file_item = (LocalFile) items.get(pos);
+        LocalFile file_item = items.get(pos);
         // Set on every bind because a recycled row keeps the previous item's name. The click
         // listener reads it to build the file URI.
         row_holder.path = file_item.name;

@@ -32,7 +32,7 @@ public class DownloadedFileManagerActivity extends Activity implements View.OnCl
      * Total bytes of all listed files, recomputed on each select-all toggle.
      */
     long selectedSize;
-    List items;
+    List<LocalFile> items;
     DownloadListAdapter adapter;
     private boolean allSelected = false;
 
@@ -105,8 +105,8 @@ public class DownloadedFileManagerActivity extends Activity implements View.OnCl
             selectedSize = 0;
             allSelected = !allSelected;
             for (int i = 0; i < items.size(); i++) {
-                ((LocalFile) items.get(i)).setSelected(allSelected);
-                selectedSize += ((LocalFile) items.get(i)).size;
+                items.get(i).setSelected(allSelected);
+                selectedSize += items.get(i).size;
             }
             if (allSelected) {
                 headerText.setText(getString(R.string.yolo_downloaded_file_text_header,
@@ -143,7 +143,7 @@ public class DownloadedFileManagerActivity extends Activity implements View.OnCl
                 headerText.setText(null);
                 allSelected = false;
                 for (int i = 0; i < items.size(); i++) {
-                    ((LocalFile) items.get(i)).setSelected(editMode);
+                    items.get(i).setSelected(editMode);
                 }
             }
             // The adapter shows selection controls only in edit mode.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 
-import net.telrero.browser.download.model.LocalFile;
 import net.telrero.browser.download.format.DownloadDirectory;
 import net.telrero.browser.download.format.SizeFormatter;
 
@@ -25,7 +24,7 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
 
     public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int pos, long paramLong) {
         if (activity.editMode) {
-            ((LocalFile) activity.items.get(pos)).setSelected(!((LocalFile) activity.items.get(pos)).getSelected());
+            activity.items.get(pos).setSelected(!activity.items.get(pos).getSelected());
             activity.adapter.notifyDataSetChanged();
 
             // The total and count are rebuilt from every item on each tap, so the loop adds onto
@@ -34,8 +33,8 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
             int selectedCount = 0;
             boolean anySelected = false;
             for (int i = 0; i < activity.items.size(); i++) {
-                if (((LocalFile) activity.items.get(i)).getSelected()) {
-                    activity.selectedSize += ((LocalFile) activity.items.get(i)).size;
+                if (activity.items.get(i).getSelected()) {
+                    activity.selectedSize += activity.items.get(i).size;
                     selectedCount++;
                     anySelected = true;
                 }
