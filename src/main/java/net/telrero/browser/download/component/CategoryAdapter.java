@@ -19,7 +19,7 @@ import org.chromium.chrome.R;
  * Grid adapter that shows each file category with its icon, name, file count and total size.
  */
 public final class CategoryAdapter extends BaseAdapter {
-    private List categories = new LinkedList();
+    private List<FileCategory> categories = new LinkedList<>();
     private Context context;
     private LayoutInflater inflater;
 
@@ -28,17 +28,17 @@ public final class CategoryAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
 
         // The order of these adds is the order of the cells in the grid.
-        categories.add(net.telrero.browser.download.model.FileCategory.APK);
+        categories.add(FileCategory.APK);
 
-        categories.add(net.telrero.browser.download.model.FileCategory.MUSIC);
+        categories.add(FileCategory.MUSIC);
 
-        categories.add(net.telrero.browser.download.model.FileCategory.VIDEO);
+        categories.add(FileCategory.VIDEO);
 
-        categories.add(net.telrero.browser.download.model.FileCategory.RAR);
+        categories.add(FileCategory.RAR);
 
-        categories.add(net.telrero.browser.download.model.FileCategory.IMAGE);
+        categories.add(FileCategory.IMAGE);
 
-        categories.add(net.telrero.browser.download.model.FileCategory.DOCUMENT);
+        categories.add(FileCategory.DOCUMENT);
 
         categories.add(FileCategory.UN_KNOWN);
 
@@ -48,90 +48,90 @@ public final class CategoryAdapter extends BaseAdapter {
         return categories.size();
     }
 
-    public final Object getItem(int paramInt) {
-        return categories.get(paramInt);
+    public final Object getItem(int position) {
+        return categories.get(position);
     }
 
-    public final long getItemId(int paramInt) {
-        return paramInt;
+    public final long getItemId(int position) {
+        return position;
     }
 
-    public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-        ItemHolder localCategoryHolder;
-        if (paramView == null) {
-            localCategoryHolder = new ItemHolder();
-            paramView = inflater.inflate(R.layout.yolo_item_file, null);
-            localCategoryHolder.imageView = (CircleImageView) paramView.findViewById(R.id.yolo_image);
-            localCategoryHolder.titleView = ((TextView) paramView.findViewById(R.id.yolo_title));
-            localCategoryHolder.subtitleView = ((TextView) paramView.findViewById(R.id.yolo_sub));
-            paramView.setTag(localCategoryHolder);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        ItemHolder holder;
+        if (convertView == null) {
+            holder = new ItemHolder();
+            convertView = inflater.inflate(R.layout.yolo_item_file, null);
+            holder.imageView = (CircleImageView) convertView.findViewById(R.id.yolo_image);
+            holder.titleView = ((TextView) convertView.findViewById(R.id.yolo_title));
+            holder.subtitleView = ((TextView) convertView.findViewById(R.id.yolo_sub));
+            convertView.setTag(holder);
         } else {
-            localCategoryHolder = (ItemHolder) paramView.getTag();
+            holder = (ItemHolder) convertView.getTag();
         }
-        FileCategory localFileCategory = (FileCategory) categories.get(paramInt);
+        FileCategory category = categories.get(position);
         // The defaults match UN_KNOWN, so a category without a case below still gets an icon and a
         // label.
-        int i = R.drawable.i_dl_other;
-        int k = R.string.yolo_text_file_other;
+        int iconRes = R.drawable.i_dl_other;
+        int nameRes = R.string.yolo_text_file_other;
 
-        switch (localFileCategory) {
+        switch (category) {
             case UN_KNOWN:
-                i = R.drawable.i_dl_other;
-                k = R.string.yolo_text_file_other;
+                iconRes = R.drawable.i_dl_other;
+                nameRes = R.string.yolo_text_file_other;
                 break;
             case VIDEO:
-                i = R.drawable.i_dl_video;
-                k = R.string.yolo_text_file_videos;
+                iconRes = R.drawable.i_dl_video;
+                nameRes = R.string.yolo_text_file_videos;
                 break;
             case IMAGE:
-                i = R.drawable.i_dl_image;
-                k = R.string.yolo_text_file_image;
+                iconRes = R.drawable.i_dl_image;
+                nameRes = R.string.yolo_text_file_image;
                 break;
             case APK:
-                i = R.drawable.i_dl_apk;
-                k = R.string.yolo_text_file_apk;
+                iconRes = R.drawable.i_dl_apk;
+                nameRes = R.string.yolo_text_file_apk;
                 break;
             case RAR:
-                i = R.drawable.i_dl_rar;
-                k = R.string.yolo_text_file_rar;
+                iconRes = R.drawable.i_dl_rar;
+                nameRes = R.string.yolo_text_file_rar;
                 break;
             case DOCUMENT:
-                i = R.drawable.i_dl_document;
-                k = R.string.yolo_text_file_documents;
+                iconRes = R.drawable.i_dl_document;
+                nameRes = R.string.yolo_text_file_documents;
                 break;
             case MUSIC:
-                i = R.drawable.i_dl_music;
-                k = R.string.yolo_text_file_music;
+                iconRes = R.drawable.i_dl_music;
+                nameRes = R.string.yolo_text_file_music;
                 break;
         }
 
-        localCategoryHolder.imageView.setImageResource(i);
-        localCategoryHolder.titleView.setText(context.getResources().getString(k));
+        holder.imageView.setImageResource(iconRes);
+        holder.titleView.setText(context.getResources().getString(nameRes));
         // DownloadCategoryFragment sends this enum name as "file_category_param".
-        localCategoryHolder.path = localFileCategory.name();
+        holder.path = category.name();
         // Totals are read from the scanner on every bind, so each row shows the scanner's state at
         // the time it is drawn.
-        double d = DownloadFileScanner.getInstance(context).getTotalSize(localFileCategory);
-        int fileCount = DownloadFileScanner.getInstance(context).getCount(localFileCategory);
+        double size = DownloadFileScanner.getInstance(context).getTotalSize(category);
+        int fileCount = DownloadFileScanner.getInstance(context).getCount(category);
         String unit;
         // Binary units: thresholds are 1024, 1024² and 1024³ bytes. For example, 1536 bytes shows
         // "1.50 KB" and 5242880 shows "5.00 MB".
-        if (d < 1024.0D) {
+        if (size < 1024.0D) {
             unit = "B";
-        } else if (d < 1048576.0D) {
+        } else if (size < 1048576.0D) {
             unit = "KB";
-            d /= 1024.0D;
-        } else if (d < 1.073741824E+009D) {
+            size /= 1024.0D;
+        } else if (size < 1.073741824E+009D) {
             unit = "MB";
-            d = d / 1024.0D / 1024.0D;
+            size = size / 1024.0D / 1024.0D;
         } else {
             unit = "GB";
-            d = d / 1024.0D / 1024.0D / 1024.0D;
+            size = size / 1024.0D / 1024.0D / 1024.0D;
         }
         // The arguments are the file count, the size and the unit. "%.2f" follows the default
         // locale, so the decimal separator may be a comma.
-        localCategoryHolder.subtitleView.setText(context.getString(R.string.yolo_text_total_file, new Object[]{Integer.valueOf(fileCount), String.format("%.2f", new Object[]{Double.valueOf(d)}), unit}));
+        holder.subtitleView.setText(context.getString(R.string.yolo_text_total_file, fileCount, String.format("%.2f", size), unit));
 
-        return paramView;
+        return convertView;
     }
 }

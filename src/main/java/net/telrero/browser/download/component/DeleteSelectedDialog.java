@@ -32,7 +32,7 @@ final class DeleteSelectedDialog extends BrowserChoiceDialog {
                     // the list and the log below can still read its name.
                     DownloadDirectory.delete(new File(DownloadDirectory.path + File.separator + activity.items.get(i).name));
                     activity.items.remove(i);
-                } catch (Exception localException) {
+                } catch (Exception e) {
                     Log.e("DownloadedFileManager", "Failed delete file " + activity.items.get(i).name);
                 }
             }

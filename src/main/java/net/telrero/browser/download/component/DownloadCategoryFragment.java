@@ -27,8 +27,8 @@ public final class DownloadCategoryFragment extends Fragment implements AdapterV
         return instance;
     }
 
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View layout = paramLayoutInflater.inflate(R.layout.yolo_file_fragment, paramViewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        View layout = inflater.inflate(R.layout.yolo_file_fragment, parent, false);
         gridView = ((GridView) layout.findViewById(R.id.yolo_gridView));
         adapter = new CategoryAdapter(getActivity());
         gridView.setAdapter(adapter);
@@ -42,15 +42,15 @@ public final class DownloadCategoryFragment extends Fragment implements AdapterV
      * which CategoryAdapter stores in the holder's path. Without a tag or a path the activity
      * starts with no extra.
      */
-    public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-        Intent localIntent = new Intent(getActivity(), DownloadedFileManagerActivity.class);
-        Object tag = paramView.getTag();
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(getActivity(), DownloadedFileManagerActivity.class);
+        Object tag = view.getTag();
         if (tag instanceof ItemHolder) {
             ItemHolder holder = (ItemHolder) tag;
             if (holder.path != null) {
-                localIntent.putExtra("file_category_param", holder.path);
+                intent.putExtra("file_category_param", holder.path);
             }
         }
-        startActivity(localIntent);
+        startActivity(intent);
     }
 }

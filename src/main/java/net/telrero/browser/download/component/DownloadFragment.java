@@ -173,9 +173,9 @@ public final class DownloadFragment extends Fragment implements
 
 		// The counts are read after the adapters are filled, so they match the rows just added.
 		pendingCountText.setText(getString(R.string.yolo_downloading,
-				new Object[] { Integer.valueOf(pendingAdapter.getCount()) }));
+				pendingAdapter.getCount()));
 		completedCountText.setText(getString(R.string.yolo_downloaded,
-				new Object[] { Integer.valueOf(completedAdapter.getCount()) }));
+				completedAdapter.getCount()));
 
 		downloadObserver = new DownloadObserver(getActivity(), pendingAdapter,
 				completedAdapter, pendingList, pendingCountText,

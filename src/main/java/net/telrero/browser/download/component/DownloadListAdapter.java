@@ -24,8 +24,8 @@ import org.chromium.chrome.R;
  */
 public final class DownloadListAdapter extends BaseAdapter {
     @Override
-    public final Object getItem(int paramInt) {
-        return items.get(paramInt);
+    public final Object getItem(int position) {
+        return items.get(position);
     }
 
     private List<LocalFile> items = new LinkedList<>();
@@ -45,22 +45,22 @@ public final class DownloadListAdapter extends BaseAdapter {
         return items.size();
     }
 
-    public final long getItemId(int paramInt) {
-        return paramInt;
+    public final long getItemId(int position) {
+        return position;
     }
 
-    public final View getView(int pos, View paramView, ViewGroup paramViewGroup) {
+    public final View getView(int pos, View convertView, ViewGroup parent) {
         DownloadRowHolder row_holder;
-        if (paramView == null) {
+        if (convertView == null) {
             row_holder = new DownloadRowHolder();
-            paramView = inflater.inflate(R.layout.yolo_item_list_row, null);
-            row_holder.checkBox = (ImageView) paramView.findViewById(R.id.yolo_check);
-            row_holder.thumbnail = (ImageView) paramView.findViewById(R.id.yolo_image);
-            row_holder.titleView = (TextView) paramView.findViewById(R.id.yolo_title);
-            row_holder.subtitleView = (TextView) paramView.findViewById(R.id.yolo_sub);
-            paramView.setTag(row_holder);
+            convertView = inflater.inflate(R.layout.yolo_item_list_row, null);
+            row_holder.checkBox = (ImageView) convertView.findViewById(R.id.yolo_check);
+            row_holder.thumbnail = (ImageView) convertView.findViewById(R.id.yolo_image);
+            row_holder.titleView = (TextView) convertView.findViewById(R.id.yolo_title);
+            row_holder.subtitleView = (TextView) convertView.findViewById(R.id.yolo_sub);
+            convertView.setTag(row_holder);
         } else {
-            row_holder = (DownloadRowHolder) paramView.getTag();
+            row_holder = (DownloadRowHolder) convertView.getTag();
         }
         LocalFile file_item = items.get(pos);
         // Set on every bind because a recycled row keeps the previous item's name. The click
@@ -70,7 +70,7 @@ public final class DownloadListAdapter extends BaseAdapter {
         row_holder.thumbnail.setImageResource(placeholderImage);
         row_holder.titleView.setText(file_item.name);
         // Shows size and last-modified time, separated by three spaces.
-        row_holder.subtitleView.setText(String.format("%s   %s", new Object[]{SizeFormatter.formatSize(file_item.size), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(file_item.lastModified))}));
+        row_holder.subtitleView.setText(String.format("%s   %s", SizeFormatter.formatSize(file_item.size), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(file_item.lastModified))));
         ImageView check_btn = row_holder.checkBox;
         int visibility;
         if (selectable) {
@@ -82,14 +82,14 @@ public final class DownloadListAdapter extends BaseAdapter {
         check_btn.setVisibility(visibility);
         check_btn.setImageResource(file_item.getSelected() ? R.drawable.ic_check : R.drawable.ic_uncheck);
 
-        return paramView;
+        return convertView;
     }
 
     /**
      * Only rows bound afterwards pick this up. Call notifyDataSetChanged to redraw rows already
      * shown.
      */
-    public final void setSelectable(boolean paramBoolean) {
-        selectable = paramBoolean;
+    public final void setSelectable(boolean selectable) {
+        this.selectable = selectable;
     }
 }

@@ -15,9 +15,9 @@ final class DownloadRowHolder {
      * Equality looks only at path. Path starts non-null, so calling equals on a fresh holder does
      * not throw.
      */
-    public final boolean equals(Object paramObject) {
-        if ((paramObject instanceof DownloadRowHolder)) {
-            return this.path.equals(((DownloadRowHolder )paramObject).path);
+    public final boolean equals(Object o) {
+        if ((o instanceof DownloadRowHolder)) {
+            return this.path.equals(((DownloadRowHolder )o).path);
         }
         return false;
     }

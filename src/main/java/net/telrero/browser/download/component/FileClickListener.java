@@ -22,7 +22,7 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
         this.activity = activity;
     }
 
-    public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int pos, long paramLong) {
+    public final void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         if (activity.editMode) {
             activity.items.get(pos).setSelected(!activity.items.get(pos).getSelected());
             activity.adapter.notifyDataSetChanged();
@@ -41,7 +41,7 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
             }
 
             if (activity.selectedSize > 0L) {
-                activity.headerText.setText(activity.getString(R.string.yolo_downloaded_file_text_header, new Object[]{SizeFormatter.formatSize(activity.selectedSize)}));
+                activity.headerText.setText(activity.getString(R.string.yolo_downloaded_file_text_header, SizeFormatter.formatSize(activity.selectedSize)));
             } else {
                 activity.headerText.setText(null);
             }
@@ -56,26 +56,26 @@ final class FileClickListener implements AdapterView.OnItemClickListener {
                 activity.centerButton.setText(activity.getString(R.string.yolo_downloaded_file_delete));
             }
         } else {
-            Object o = paramView.getTag();
+            Object o = view.getTag();
             if ((o instanceof DownloadRowHolder)) {
                 DownloadRowHolder downloadRowHolder = (DownloadRowHolder) o;
                 try {
-                    Intent localIntent = new Intent();
-                    localIntent.setAction("android.intent.action.VIEW");
-                    Uri localUri = Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path);
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    Uri uri = Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path);
                     // An index of 0 is a leading dot, as in ".nomedia", which counts as having no
                     // extension. "song.mp3" gives "mp3".
                     int dotIndex = downloadRowHolder.path.lastIndexOf(".");
                     if (dotIndex > 0) {
                         // MIME type is taken from the file extension
                         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(downloadRowHolder.path.substring(dotIndex + 1));
-                        localIntent.setDataAndType(localUri, mimeType);
+                        intent.setDataAndType(uri, mimeType);
                     } else {
-                        localIntent.setData(Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path));
+                        intent.setData(Uri.parse("file://" + DownloadDirectory.path + downloadRowHolder.path));
                     }
 
                     // Throws when no app handles the intent. That is caught below and only logged.
-                    activity.startActivity(localIntent);
+                    activity.startActivity(intent);
                 } catch (Exception exception) {
                     Log.e("DownloadedFileManager", "Failed to open downloaded file " + downloadRowHolder.path);
                 }

@@ -26,7 +26,7 @@ final class OnDownloadAddedRunnable implements Runnable {
 					.addItem(new ProgressingDownload(this.item));
 			this.observer.pendingCountText.setText(this.observer.context
 					.getResources().getString(R.string.yolo_downloading,
-							new Object[] { Integer.valueOf(this.observer.pendingAdapter.getCount()) }));
+							this.observer.pendingAdapter.getCount()));
 			if (this.observer.pendingAdapter.getCount() == 0)
 				this.observer.emptyInfoLayout.setVisibility(View.VISIBLE);
 			else

@@ -22,7 +22,7 @@ final class OnDownloadDeletedRunnable implements Runnable {
 			this.observer.completedAdapter.removeItem(this.item.id);
 			this.observer.completedCountText.setText(this.observer.context
 					.getResources().getString(R.string.yolo_downloaded,
-							new Object[] { Integer.valueOf(this.observer.completedAdapter.getCount()) }));
+							this.observer.completedAdapter.getCount()));
 		}
 	}
 }

@@ -25,7 +25,7 @@ final class OnDownloadFinishedRunnable implements Runnable {
 			this.observer.pendingAdapter.removeItem(this.item.id);
 			this.observer.pendingCountText.setText(this.observer.context
 					.getResources().getString(R.string.yolo_downloading,
-							new Object[] { Integer.valueOf(this.observer.pendingAdapter.getCount()) }));
+							this.observer.pendingAdapter.getCount()));
 
 			if (this.observer.pendingAdapter.getCount() == 0) {
 				this.observer.emptyInfoLayout.setVisibility(View.VISIBLE);
@@ -40,7 +40,7 @@ final class OnDownloadFinishedRunnable implements Runnable {
 			// This runs after the add, so the completed count includes this download.
 			this.observer.completedCountText.setText(this.observer.context
 					.getResources().getString(R.string.yolo_downloaded,
-							new Object[] { Integer.valueOf(this.observer.completedAdapter.getCount()) }));
+							this.observer.completedAdapter.getCount()));
 		}
 	}
 }

@@ -24,7 +24,7 @@ final class OnDownloadRemovedRunnable implements Runnable {
 			this.observer.pendingAdapter.removeItem(this.item.id);
 			this.observer.pendingCountText.setText(this.observer.context
 					.getResources().getString(R.string.yolo_downloading,
-							new Object[] { Integer.valueOf(this.observer.pendingAdapter.getCount()) }));
+							this.observer.pendingAdapter.getCount()));
 			if (this.observer.pendingAdapter.getCount() == 0)
 				this.observer.emptyInfoLayout.setVisibility(View.VISIBLE);
 			else

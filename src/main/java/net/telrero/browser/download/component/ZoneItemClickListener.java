@@ -15,14 +15,14 @@ final class ZoneItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public final void onItemClick(AdapterView paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
-		Object localObject = this.fragment.zoneAdapter.getItem(paramInt);
+	public final void onItemClick(AdapterView parent, View view,
+			int position, long id) {
+		Object item = this.fragment.zoneAdapter.getItem(position);
 		// Only AdItem rows open, and only when AdLinkOpener.isAvailable(). The http.agent system
 		// property is passed along and can be null.
-		if (((localObject instanceof AdItem)) && AdLinkOpener.isAvailable())
+		if (((item instanceof AdItem)) && AdLinkOpener.isAvailable())
 			AdLinkOpener.open(this.fragment.getActivity(),
-					((AdItem) localObject).trackingLink,
+					((AdItem) item).trackingLink,
 					System.getProperty("http.agent"));
 	}
 }

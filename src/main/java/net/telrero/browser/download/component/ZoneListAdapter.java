@@ -27,13 +27,13 @@ final class ZoneListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final long getItemId(int paramInt) {
-		return paramInt;
+	public final long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public final Object getItem(int paramInt) {
-		return this.items.get(paramInt);
+	public final Object getItem(int position) {
+		return this.items.get(position);
 	}
 
 	@Override
@@ -42,35 +42,35 @@ final class ZoneListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Copies the entries into this adapter's own list, so later changes to paramList don't show. A
-	 * null paramList throws.
+	 * Copies the entries into this adapter's own list, so later changes to the given list don't show.
+	 * A null list throws.
 	 */
-	public final void setItems(List paramList) {
+	public final void setItems(List items) {
 		this.items.clear();
-		this.items.addAll(paramList);
+		this.items.addAll(items);
 		notifyDataSetChanged();
 	}
 
 	@Override
-	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public final View getView(int position, View convertView, ViewGroup parent) {
 		ZoneItemHolder holder;
 
-		if (paramView == null) {
+		if (convertView == null) {
 			holder = new ZoneItemHolder();
-			paramView = this.inflater.inflate(R.layout.yolo_item_zone, null);
+			convertView = this.inflater.inflate(R.layout.yolo_item_zone, null);
 
-			holder.icon = ((CircleImageView) paramView.findViewById(R.id.yolo_image));
-			holder.title = ((TextView) paramView.findViewById(R.id.yolo_title));
-			holder.subtitle = ((TextView) paramView.findViewById(R.id.yolo_sub));
-			paramView.setTag(holder);
+			holder.icon = ((CircleImageView) convertView.findViewById(R.id.yolo_image));
+			holder.title = ((TextView) convertView.findViewById(R.id.yolo_title));
+			holder.subtitle = ((TextView) convertView.findViewById(R.id.yolo_sub));
+			convertView.setTag(holder);
 		} else {
-			holder = (ZoneItemHolder) paramView.getTag();
+			holder = (ZoneItemHolder) convertView.getTag();
 		}
 
-		Object localObject = getItem(paramInt);
+		Object item = getItem(position);
 
-		if ((localObject instanceof AdItem)) {
-			AdItem ai = (AdItem) localObject;
+		if ((item instanceof AdItem)) {
+			AdItem ai = (AdItem) item;
 
 			// path holds the ad id.
 			holder.path = ai.id;
@@ -81,6 +81,6 @@ final class ZoneListAdapter extends BaseAdapter {
 			new BitmapLoadTask(this, holder.icon).execute(new String[] { ai.icon });
 		}
 
-		return paramView;
+		return convertView;
 	}
 }
