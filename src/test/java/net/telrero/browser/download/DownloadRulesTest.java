@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules, branches and error paths the download jobs rest on. */
+/** The rules, branches and error paths that downloads rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRulesTest {
     private StubServer server;
