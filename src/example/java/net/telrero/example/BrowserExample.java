@@ -15,7 +15,6 @@ import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
 
-import net.telrero.browser.download.DownloadItem;
 import net.telrero.browser.download.DownloadManager;
 import net.telrero.browser.download.DownloadStarter;
 import net.telrero.browser.download.component.DownloadActivity;

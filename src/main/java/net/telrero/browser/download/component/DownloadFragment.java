@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.b.a.a_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.telrero.browser.download.CampaignListener;
@@ -79,7 +78,6 @@ public final class DownloadFragment extends Fragment implements
 	DownloadItemAdapter completedAdapter;
 	PendingDownloadAdapter pendingAdapter;
 
-	private ArrayList pendingItems = new ArrayList();
 	/**
 	 * Assigned in onResume. The show...Section methods and saveViewState dereference it, so none
 	 * of them may run before the first onResume.
